@@ -1,0 +1,29 @@
+package com.misavex.broker.ui.other_menu;
+
+import android.view.View;
+
+/**
+ * One listener class serves three actions, and actionId selects which fragment handler runs.
+ */
+public final class OtherMenuClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final OtherMenuFragment fragment;
+
+    public OtherMenuClickListener(OtherMenuFragment otherMenuFragment, int i) {
+        this.actionId = i;
+        this.fragment = otherMenuFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        if (i == 0) {
+            OtherMenuFragment.onCustomerListClick(this.fragment, view);
+        } else if (i == 1) {
+            OtherMenuFragment.onAddCustomerClick(this.fragment, view);
+        } else {
+            // Any id other than 0 or 1, including negative ones, ends up here.
+            OtherMenuFragment.onLoadCustomerClick(this.fragment, view);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.misavex.map.ui.search_location;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.misavex.core.data.model.Either;
+import com.misavex.core.data.model.Enroll;
+import com.misavex.core.data.model.SinglePageViewResource;
+import com.misavex.merchandise.ui.catalog.CatalogFragment;
+import com.misavex.merchandise.ui.catalog.CatalogViewModel;
+import com.misavex.sp.ui.salesorder.book.filter.BookSalesOrderFilterFragment;
+import com.misavex.tour.ui.manage.ManageTourFragment;
+
+import java.util.List;
+
+/**
+ * One Observer shared by four screens. The selector picks the handler, and owner and payload are
+ * cast to that handler's types, so a wrong pairing fails with ClassCastException on the first
+ * change.
+ */
+public final /* synthetic */ class SearchLocationDispatchObserver implements Observer {
+    public final /* synthetic */ int selector;
+    public final /* synthetic */ Object owner;
+    public final /* synthetic */ Object payload;
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.selector) {
+            case 0:
+                SearchLocationFragment.onSearchResultChanged((SearchLocationFragment) this.owner, (SearchLocationViewModel) this.payload, (Either) obj);
+                return;
+            case 1:
+                CatalogFragment.onCatalogPageLoaded((CatalogFragment) this.owner, (CatalogViewModel) this.payload, (SinglePageViewResource) obj);
+                return;
+            case 2:
+                BookSalesOrderFilterFragment.onEnrollSelected((SavedStateHandle) this.owner, (BookSalesOrderFilterFragment) this.payload, (Enroll) obj);
+                return;
+            // Any selector other than 0, 1 or 2 ends up here, so out-of-range values are never
+            // rejected.
+            default:
+                ManageTourFragment.onCustomerVectorsSelected((ManageTourFragment) this.owner, (String) this.payload, (List) obj);
+                return;
+        }
+    }
+
+    public /* synthetic */ SearchLocationDispatchObserver(Object owner, Object payload, int selector) {
+        this.selector = selector;
+        this.owner = owner;
+        this.payload = payload;
+    }
+}

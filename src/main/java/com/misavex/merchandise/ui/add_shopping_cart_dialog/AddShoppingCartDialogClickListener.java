@@ -1,0 +1,29 @@
+package com.misavex.merchandise.ui.add_shopping_cart_dialog;
+
+import android.view.View;
+
+/**
+ * Shared click listener for the dialog. Selector 0 runs onAddClick; every other value runs
+ * onCancelClick.
+ */
+public final /* synthetic */ class AddShoppingCartDialogClickListener implements View.OnClickListener {
+    public final /* synthetic */ int selector;
+    public final /* synthetic */ AddShoppingCartDialogFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.selector) {
+            case 0:
+                AddShoppingCartDialogFragment.onAddClick(this.fragment, view);
+                return;
+            default:
+                AddShoppingCartDialogFragment.onCancelClick(this.fragment, view);
+                return;
+        }
+    }
+
+    public /* synthetic */ AddShoppingCartDialogClickListener(AddShoppingCartDialogFragment addShoppingCartDialogFragment, int i) {
+        this.selector = i;
+        this.fragment = addShoppingCartDialogFragment;
+    }
+}

@@ -1,0 +1,32 @@
+package com.misavex.merchandise.ui.catalog;
+
+import android.view.View;
+
+/**
+ * Shared click listener for the catalog screen. Selector 0 is back, 1 is the shopping cart, and
+ * any other value toggles view mode.
+ */
+public final /* synthetic */ class CatalogFragmentClickListener implements View.OnClickListener {
+    public final /* synthetic */ int selector;
+    public final /* synthetic */ CatalogFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.selector) {
+            case 0:
+                CatalogFragment.onBackClick(this.fragment, view);
+                return;
+            case 1:
+                CatalogFragment.onShoppingCartClick(this.fragment, view);
+                return;
+            default:
+                CatalogFragment.onViewModeClick(this.fragment, view);
+                return;
+        }
+    }
+
+    public /* synthetic */ CatalogFragmentClickListener(CatalogFragment catalogFragment, int i) {
+        this.selector = i;
+        this.fragment = catalogFragment;
+    }
+}

@@ -1,0 +1,31 @@
+package com.misavex.merchandise.ui.catalog;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+/**
+ * Shared observer for the catalog screen. Selector 0 expects a List of catalog items; any other
+ * value expects an Integer cart count.
+ */
+public final /* synthetic */ class CatalogFragmentObserver implements Observer {
+    public final /* synthetic */ int selector;
+    public final /* synthetic */ CatalogFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.selector) {
+            case 0:
+                CatalogFragment.onCatalogListChanged(this.fragment, (List) obj);
+                return;
+            default:
+                CatalogFragment.onCartCountChanged(this.fragment, (Integer) obj);
+                return;
+        }
+    }
+
+    public /* synthetic */ CatalogFragmentObserver(CatalogFragment catalogFragment, int i) {
+        this.selector = i;
+        this.fragment = catalogFragment;
+    }
+}
