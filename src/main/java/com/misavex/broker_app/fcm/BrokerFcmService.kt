@@ -21,7 +21,7 @@ import com.misavex.core.firebase.NotificationHandler
 import com.misavex.core.framework.application.CoreApplication
 import com.misavex.core.util.converter.CDate
 import com.misavex.customer.ui.create.load.LoadCustomerActivity
-import com.misavex.setting.ui.splash.SplashScreenActivity
+import com.misavex.setting.ui.splash.SplashActivity
 import javax.inject.Inject
 
 /**
@@ -232,7 +232,7 @@ class BrokerFcmService : BaseFcmService() {
         // Every branch that reaches here has assigned bundle, so the non-null assertion holds. A
         // background tap always starts at the splash screen with the payload extras.
         if (!isAppInForeground)
-            clazz = Intent(this, SplashScreenActivity::class.java).apply { putExtras(bundle!!) }
+            clazz = Intent(this, SplashActivity::class.java).apply { putExtras(bundle!!) }
 
         NotificationHandler.showNotification(
             this, NotifyChannel.TOUR_CH, title, message, R.drawable.sppc_logo, clazz

@@ -89,7 +89,7 @@ public abstract class FragmentDrawerLayoutBinding extends ViewDataBinding {
   public static FragmentDrawerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout id stays paired with this binding class.
-    return (FragmentDrawerLayoutBinding)ViewDataBinding.l(inflater, R.layout.fragment_drawer_layout, root, attachToRoot, component);
+    return (FragmentDrawerLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_drawer_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class FragmentDrawerLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always passes a null parent with attachToRoot false, so attaching the returned root view is
     // left to the caller.
-    return (FragmentDrawerLayoutBinding)ViewDataBinding.l(inflater, R.layout.fragment_drawer_layout, null, false, component);
+    return (FragmentDrawerLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_drawer_layout, null, false, component);
   }
 
   /**
@@ -111,6 +111,6 @@ public abstract class FragmentDrawerLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDrawerLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDrawerLayoutBinding)ViewDataBinding.g(component, view, R.layout.fragment_drawer_layout);
+    return (FragmentDrawerLayoutBinding)ViewDataBinding.bind(component, view, R.layout.fragment_drawer_layout);
   }
 }

@@ -34,7 +34,7 @@ public class FragmentDrawerLayoutBindingImpl extends FragmentDrawerLayoutBinding
   public FragmentDrawerLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size is 9: the root at slot 0 plus the eight ids mapped above. Adding an id means
     // raising this count too.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private FragmentDrawerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -57,7 +57,7 @@ public class FragmentDrawerLayoutBindingImpl extends FragmentDrawerLayoutBinding
     invalidateAll();
   }
   @Override
-  public void h() {
+  public void executeBindings() {
     // h writes under the same lock as invalidateAll, so a clear and an invalidation never
     // interleave halfway.
     synchronized(this) {
@@ -70,7 +70,7 @@ public class FragmentDrawerLayoutBindingImpl extends FragmentDrawerLayoutBinding
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -90,7 +90,7 @@ public class FragmentDrawerLayoutBindingImpl extends FragmentDrawerLayoutBinding
   }
 
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

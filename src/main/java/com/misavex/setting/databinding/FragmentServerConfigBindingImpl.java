@@ -41,7 +41,7 @@ public class FragmentServerConfigBindingImpl extends FragmentServerConfigBinding
   public FragmentServerConfigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size is 16: the root plus fifteen mapped ids. It must grow whenever an id is added
     // above.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
   private FragmentServerConfigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // bindings[0] is cast to CoordinatorLayout and becomes parentView. If the root element of the
@@ -72,7 +72,7 @@ public class FragmentServerConfigBindingImpl extends FragmentServerConfigBinding
     invalidateAll();
   }
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
@@ -83,7 +83,7 @@ public class FragmentServerConfigBindingImpl extends FragmentServerConfigBinding
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -105,7 +105,7 @@ public class FragmentServerConfigBindingImpl extends FragmentServerConfigBinding
   }
 
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

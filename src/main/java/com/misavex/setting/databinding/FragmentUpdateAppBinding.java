@@ -178,7 +178,7 @@ public abstract class FragmentUpdateAppBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on fragment_update_app always producing this binding type. Keep the layout
     // id and class paired.
-    return (FragmentUpdateAppBinding)ViewDataBinding.l(inflater, R.layout.fragment_update_app, root, attachToRoot, component);
+    return (FragmentUpdateAppBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_update_app, root, attachToRoot, component);
   }
 
   @NonNull
@@ -187,7 +187,7 @@ public abstract class FragmentUpdateAppBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always passes a null parent with attachToRoot false. The caller must attach the returned
     // root view itself.
-    return (FragmentUpdateAppBinding)ViewDataBinding.l(inflater, R.layout.fragment_update_app, null, false, component);
+    return (FragmentUpdateAppBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_update_app, null, false, component);
   }
 
   public static FragmentUpdateAppBinding bind(@NonNull View view) {
@@ -198,6 +198,6 @@ public abstract class FragmentUpdateAppBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentUpdateAppBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentUpdateAppBinding)ViewDataBinding.g(component, view, R.layout.fragment_update_app);
+    return (FragmentUpdateAppBinding)ViewDataBinding.bind(component, view, R.layout.fragment_update_app);
   }
 }

@@ -54,7 +54,7 @@ public class FragmentUpdateAppBindingImpl extends FragmentUpdateAppBinding {
 
   public FragmentUpdateAppBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size is 29: the root at slot 0 plus 28 mapped ids.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
   }
   private FragmentUpdateAppBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments are picked by slot, not in table order. For example, btnUpdateApp comes from slot
@@ -99,7 +99,7 @@ public class FragmentUpdateAppBindingImpl extends FragmentUpdateAppBinding {
     invalidateAll();
   }
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
@@ -111,7 +111,7 @@ public class FragmentUpdateAppBindingImpl extends FragmentUpdateAppBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
@@ -131,7 +131,7 @@ public class FragmentUpdateAppBindingImpl extends FragmentUpdateAppBinding {
   }
 
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Never reports a change, since there are no observed fields.
     return false;
   }

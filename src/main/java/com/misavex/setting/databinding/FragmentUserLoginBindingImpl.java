@@ -90,7 +90,7 @@ public class FragmentUserLoginBindingImpl extends FragmentUserLoginBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -55,10 +55,10 @@ public class MainFragment extends BaseFragment implements
                 .build().inject(this);
         presenter.attachView(this);
 
-        W = this;
+        coreView = this;
         // The injected presenter must also implement ICoreContract.Presenter, or this cast throws
         // on attach.
-        X = (ICoreContract.Presenter) presenter;
+        corePresenter = (ICoreContract.Presenter) presenter;
 
     }
 

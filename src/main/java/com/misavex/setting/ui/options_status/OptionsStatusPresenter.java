@@ -53,7 +53,7 @@ public class OptionsStatusPresenter extends CorePresenter
                 // inside setEditorEnabled.
                 setOptions(options);
                 responseListener.onDone();
-                BaseApplication.getUserId();
+                BaseApplication.Companion.getUserId();
             }
 
             // When no data is available, mOptions keeps its old value, or null, and the view is

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.misavex.core.data.model.ViewResource
 import com.misavex.core.data.model.distribution.Geolocation
 import com.misavex.core.data.model.distribution.Tour
 import com.misavex.core.data.model.distribution.TourInfo

@@ -75,11 +75,11 @@ class ListTourViewModel @Inject constructor(private val prefContract: IPrefContr
     // Initialize the filter parameters with default values
     init {
         _filterParams.value = TourBrokerInfoFilter(
-            isAscending = false, // Default to descending order
+            isAsc = false, // Default to descending order
             pageNumber = 1,
             pageSize = NUM_PER_PAGE,
-            startDate = BaseApplication.getLoginInfo().getFPStartDate(),
-            endDate = BaseApplication.getLoginInfo().getFPEndDate())
+            startTime = BaseApplication.getLoginInfo().getFPStartDate(),
+            endTime = BaseApplication.getLoginInfo().getFPEndDate())
         // The filter must be set before loadData, which reads it with a non-null assertion.
         observeTourFlags()
 
@@ -167,7 +167,7 @@ class ListTourViewModel @Inject constructor(private val prefContract: IPrefContr
     }
 
     fun isSortAscending(isAscending: Boolean) {
-        _filterParams.value = _filterParams.value?.copy(isAscending = isAscending)
+        _filterParams.value = _filterParams.value?.copy(isAsc = isAscending)
     }
 
     fun loadData() {
@@ -198,7 +198,7 @@ class ListTourViewModel @Inject constructor(private val prefContract: IPrefContr
                     // pages and an empty first page keep the previous value.
                     if (_filterParams.value!!.pageNumber == 1) {
                         if (response.right.data.isNotEmpty()) {
-                            notificationPreferencesHelper.setLastTimeOfLoadTourBrokerInfoList(response.right.data[0].serverTime)
+                            notificationPreferencesHelper.lastTimeOfLoadTourBrokerInfoList = response.right.data[0].serverTime
                         }
                     }
 
@@ -229,19 +229,19 @@ class ListTourViewModel @Inject constructor(private val prefContract: IPrefContr
     }
 
     fun setEndDate(endDate: String?){
-        _filterParams.value = _filterParams.value?.copy(endDate = endDate)
+        _filterParams.value = _filterParams.value?.copy(endTime = endDate)
     }
     fun setFilterPosition(position: Int){
-        _filterParams.value = _filterParams.value?.copy(filterPosition = position)
+        _filterParams.value = _filterParams.value?.copy(filter = position)
     }
     fun setInputFilter(inputFilter: String?){
         _filterParams.value = _filterParams.value?.copy(inputFilter = inputFilter)
     }
     fun setSortPosition(position: Int){
-        _filterParams.value = _filterParams.value?.copy(sortPosition = position)
+        _filterParams.value = _filterParams.value?.copy(sort = position)
     }
     fun setStartDate(startDate: String?){
-        _filterParams.value = _filterParams.value?.copy(startDate = startDate)
+        _filterParams.value = _filterParams.value?.copy(startTime = startDate)
     }
 
     // Coroutine function to update a broker-tour entry on the API

@@ -416,7 +416,7 @@ class ManageTourFragment : BaseFragment(), ManageTourController.CallbackControll
             it.menuItems = moreMenuItemList
             it.itemAction = MenuAction.ActionBuilder().apply {
                 click { id ->
-                    when (id) {
+                    when (id.id) {
                         // This only flips the flag. The flag takes effect when it is passed to the
                         // proximity search in callProximitySearch.
                         0 -> viewModel.isShowOtherTourCustomers = !viewModel.isShowOtherTourCustomers

@@ -81,6 +81,7 @@ class PastTourController(val callback: CallbackController) : TypedEpoxyControlle
                         }
                     }
                 }
+                else -> {}
             }
 
         }

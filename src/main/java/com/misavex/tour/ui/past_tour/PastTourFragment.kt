@@ -161,7 +161,7 @@ class PastTourFragment : Fragment(), PastTourController.CallbackController {
             Observer { wError ->
                 val params = AlertParams().apply {
                     this.title = getString(com.misavex.setting.R.string.cpt_server_error)
-                    this.message = wError.message
+                    this.message = wError?.message
                     this.positiveAction = Action.ActionBuilder()
                         .apply {
                             setTitle(getString(com.misavex.setting.R.string.approve))
@@ -192,9 +192,9 @@ class PastTourFragment : Fragment(), PastTourController.CallbackController {
             positiveAction = FilterAction.ActionBuilder().apply {
                     setTitle(getString(R.string.approve))
                     click { filter, startDate, endDate ->
-                        viewModel.filterPosition = filter
-                        viewModel.startDate = startDate
-                        viewModel.endDate = endDate
+                        viewModel.setFilterPosition(filter)
+                        viewModel.setStartDate(startDate)
+                        viewModel.setEndDate(endDate)
                         viewModel.doFilter()
                     }
                 }
@@ -251,7 +251,7 @@ class PastTourFragment : Fragment(), PastTourController.CallbackController {
                 .apply {
                     setTitle(getString(R.string.approve))
                     click { sort, ascending ->
-                        viewModel.sortPosition = sort
+                        viewModel.setSortPosition(sort)
                         viewModel.isSortAscending(ascending)
                         viewModel.doFilter()
                     }
@@ -268,7 +268,7 @@ class PastTourFragment : Fragment(), PastTourController.CallbackController {
         binding.imgClearSearch.visibility = View.GONE
 
         // The filter is reset before reloading, so the list comes back unsearched.
-        viewModel.inputFilter = null
+        viewModel.setInputFilter(null)
 
         reloadData()
     }
@@ -307,7 +307,7 @@ class PastTourFragment : Fragment(), PastTourController.CallbackController {
                 lifecycleScope.launch {
                     delay(500)
                     // The keyword goes through DC.faToEn before it is stored as the search filter.
-                    viewModel.inputFilter = DC.faToEn(keyword)
+                    viewModel.setInputFilter(DC.faToEn(keyword))
                     reloadData()
                 }
             }
@@ -465,9 +465,9 @@ class PastTourFragment : Fragment(), PastTourController.CallbackController {
                 // position and direction are left unchanged.
                 if (it.id == 1) {
                     // Remove the filters.
-                    viewModel.filterPosition = 0
-                    viewModel.startDate = BaseApplication.getLoginInfo().fpStartDate
-                    viewModel.endDate = BaseApplication.getLoginInfo().fpEndDate
+                    viewModel.setFilterPosition(0)
+                    viewModel.setStartDate(BaseApplication.getLoginInfo().fpStartDate)
+                    viewModel.setEndDate(BaseApplication.getLoginInfo().fpEndDate)
 
                     viewModel.doFilter()
                 }

@@ -24,7 +24,7 @@ class PastTourViewModel @Inject constructor(private val leaderRemoteRepo: Leader
     lateinit var filterItems: List<String>
     lateinit var sortItems: List<String>
     private var job: Job? = null
-    private var _tourBrokerInfoList: MutableLiveData<PaginationViewResource<TourBrokerInfo?>?> =
+    private var _tourBrokerInfoList: MutableLiveData<PaginationViewResource<TourBrokerInfo>?> =
         MutableLiveData(PaginationViewResource.NotInitialized())
     private var _filterParams: MutableLiveData<TourBrokerInfoFilter?> = MutableLiveData()
     private var _doFilter: MutableLiveData<Boolean?> = MutableLiveData()
@@ -36,9 +36,9 @@ class PastTourViewModel @Inject constructor(private val leaderRemoteRepo: Leader
             TourBrokerInfoFilter(
                 pageNumber = 1,
                 pageSize = 20,
-                isAscending = false,
-                startDate = BaseApplication.getLoginInfo().getFPStartDate(),
-                endDate = BaseApplication.getLoginInfo().getFPEndDate()
+                isAsc = false,
+                startTime = BaseApplication.getLoginInfo().getFPStartDate(),
+                endTime = BaseApplication.getLoginInfo().getFPEndDate()
             )
         )
     }
@@ -73,7 +73,7 @@ class PastTourViewModel @Inject constructor(private val leaderRemoteRepo: Leader
     val filterParams: LiveData<TourBrokerInfoFilter?>
         get() = _filterParams
 
-    val tourBrokerInfoList: LiveData<PaginationViewResource<TourBrokerInfo?>?>
+    val tourBrokerInfoList: LiveData<PaginationViewResource<TourBrokerInfo>?>
         get() = _tourBrokerInfoList
 
     val wrapperError: LiveData<WrapperError?>
@@ -98,7 +98,7 @@ class PastTourViewModel @Inject constructor(private val leaderRemoteRepo: Leader
     }
 
     fun isSortAscending(isAscending: Boolean) {
-        _filterParams.setValue(_filterParams.getValue()?.copy(isAscending = isAscending))
+        _filterParams.setValue(_filterParams.getValue()?.copy(isAsc = isAscending))
     }
 
     fun loadData() {
@@ -154,11 +154,11 @@ class PastTourViewModel @Inject constructor(private val leaderRemoteRepo: Leader
 
 
     fun setEndDate(endDate: String?) {
-        _filterParams.setValue(_filterParams.getValue()?.copy(endDate = endDate))
+        _filterParams.setValue(_filterParams.getValue()?.copy(endTime = endDate))
     }
 
     fun setFilterPosition(filterPosition: Int) {
-        _filterParams.setValue(_filterParams.getValue()?.copy(filterPosition = filterPosition))
+        _filterParams.setValue(_filterParams.getValue()?.copy(filter = filterPosition))
     }
 
     fun setInputFilter(inputFilter: String?) {
@@ -166,11 +166,11 @@ class PastTourViewModel @Inject constructor(private val leaderRemoteRepo: Leader
     }
 
     fun setSortPosition(sortPosition: Int) {
-        _filterParams.setValue(_filterParams.getValue()?.copy(sortPosition = sortPosition))
+        _filterParams.setValue(_filterParams.getValue()?.copy(sort = sortPosition))
     }
 
     fun setStartDate(startDate: String?) {
-        _filterParams.setValue(_filterParams.getValue()?.copy(startDate = startDate))
+        _filterParams.setValue(_filterParams.getValue()?.copy(startTime = startDate))
     }
 
     class Factory @Inject constructor(private val provider: Provider<PastTourViewModel>) :

@@ -53,7 +53,7 @@ interface LeaderRemoteRepository {
 
     fun loadTourVisitList(brokerTourId: Int): Single<List<TourVisit>>
 
-    fun checkAccessAndGetDocInfo(tourVisit: TourVisit): Single<Tuple<Int, String>>
+    fun checkAccessAndGetDocInfo(tourVisit: TourVisit): Single<Tuple<Int?, String?>>
 
     suspend fun createTarget(target: Target): Either<WrapperError, Int>
 
@@ -154,7 +154,7 @@ interface LeaderRemoteRepository {
      * The out projection accepts a MutableList of any TourCustomer subtype. It also stops elements
      * from being added through this parameter.
      */
-    fun addTourCustomerList(tourCustomerList: MutableList<out TourCustomer>): Single<List<TourCustomer>>
+    fun addTourCustomerList(tourCustomerList: List<TourCustomer>): Single<List<TourCustomer>>
 
     /**
      * Single-style variant of loadTourBrokerInfoList for the same brokerId. It filters with

@@ -400,12 +400,14 @@ class AppInitialCheckHandler(
                 // in place.
                 rightsDao.transactionOverwriting(dataResponse.right.item2)
             }
+            else -> {}
         }
 
         when (val dataResponse = syncRemoteRepository.getAppOptions(OptionId.getJoinedArray())) {
             is Either.Right -> {
                 optionDao.transactionOverwriting(dataResponse.right.item2)
             }
+            else -> {}
         }
 
         // The result depends only on the version check, not on the rights or options requests.

@@ -1,0 +1,36 @@
+package com.misavex.core.data.local.db.dao;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+import androidx.room.Transaction;
+
+import com.misavex.core.data.model.SPFactorInfo;
+
+@Dao
+public abstract class SPFactorDao {
+    /**
+     * The state of one prefactor of the fiscal period that is not approved yet, or null.
+     */
+    @Query("SELECT i.* FROM SPFactorInfo i INNER JOIN SPFactor f ON f.id = i.spId "
+            + "WHERE f.fPId = :fpId AND i.approved = 0 LIMIT 1")
+    public abstract SPFactorInfo getUnApprovedSPFactorInfo(int fpId);
+
+    @Query("DELETE FROM SPArticle WHERE spId = :id")
+    public abstract void deleteArticles(int id);
+
+    @Query("DELETE FROM SPFactorInfo WHERE spId = :id")
+    public abstract void deleteInfo(int id);
+
+    @Query("DELETE FROM SPFactor WHERE id = :id")
+    public abstract void deleteHeader(int id);
+
+    /**
+     * Deletes the prefactor with its state and its articles.
+     */
+    @Transaction
+    public void deleteSPFactorById(int id) {
+        deleteArticles(id);
+        deleteInfo(id);
+        deleteHeader(id);
+    }
+}

@@ -1,0 +1,36 @@
+package com.misavex.core.data.local.db.dao;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+import androidx.room.Transaction;
+
+import com.misavex.core.data.model.SalesOrderInfo;
+
+@Dao
+public abstract class SalesOrderDao {
+    /**
+     * The state of one sales order of the fiscal period that is not approved yet, or null.
+     */
+    @Query("SELECT i.* FROM SalesOrderInfo i INNER JOIN SalesOrder s ON s.id = i.soId "
+            + "WHERE s.fPId = :fpId AND i.approved = 0 LIMIT 1")
+    public abstract SalesOrderInfo getUnApprovedSalesOrderInfo(int fpId);
+
+    @Query("DELETE FROM SOArticle WHERE soId = :id")
+    public abstract void deleteArticles(int id);
+
+    @Query("DELETE FROM SalesOrderInfo WHERE soId = :id")
+    public abstract void deleteInfo(int id);
+
+    @Query("DELETE FROM SalesOrder WHERE id = :id")
+    public abstract void deleteHeader(int id);
+
+    /**
+     * Deletes the sales order with its state and its articles.
+     */
+    @Transaction
+    public void deleteSalesOrderById(int id) {
+        deleteArticles(id);
+        deleteInfo(id);
+        deleteHeader(id);
+    }
+}

@@ -1,0 +1,18 @@
+package com.misavex.core.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Paging, filter and sort of the sales-order book request.
+ */
+data class BookSalesOrderFilterParams(
+    @SerializedName("Filter") var filter: Int = 0,
+    @SerializedName("Sort") var sort: Int = 0,
+    @SerializedName("IsAsc") var isAsc: Boolean = false,
+    @SerializedName("PageNumber") var pageNumber: Int = 0,
+    @SerializedName("PageSize") var pageSize: Int = 0,
+    @SerializedName("InputFilter") var inputFilter: String? = null,
+    @SerializedName("StartTime") var startTime: String? = null,
+    @SerializedName("EndTime") var endTime: String? = null,
+    @SerializedName("UserGroupId") var userGroupId: Int = 0
+)

@@ -1,0 +1,13 @@
+package com.misavex.core.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Sales price of a merchandise.
+ */
+data class SalesPrice(
+    @SerializedName("Id") var id: Int = 0,
+    @SerializedName("MerchandiseId") var merchandiseId: Int = 0,
+    @SerializedName("PriceType") var priceType: Int = 0,
+    @SerializedName("Price") var price: Double = 0.0
+)

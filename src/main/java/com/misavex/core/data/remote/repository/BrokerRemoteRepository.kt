@@ -1,0 +1,13 @@
+package com.misavex.core.data.remote.repository
+
+import com.misavex.core.data.model.Either
+import com.misavex.core.data.model.distribution.BrokerTourInfo
+import com.misavex.core.data.sub_model.api_model.WrapperError
+
+/**
+ * Broker-side tour calls.
+ */
+interface BrokerRemoteRepository {
+
+    suspend fun loadBrokerTourInfo(brokerId: Int, brokerTourId: Int, status: Int): Either<WrapperError, BrokerTourInfo>
+}

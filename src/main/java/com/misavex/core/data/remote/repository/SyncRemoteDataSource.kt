@@ -1,0 +1,32 @@
+package com.misavex.core.data.remote.repository
+
+import com.misavex.core.data.model.Either
+import com.misavex.core.data.model.Option
+import com.misavex.core.data.model.Rights
+import com.misavex.core.data.remote.service.ApiCoroutineService
+import com.misavex.core.data.sub_model.api_model.GroupPagination
+import com.misavex.core.data.sub_model.api_model.Tuple
+import com.misavex.core.data.sub_model.api_model.WrapperError
+import javax.inject.Inject
+
+class SyncRemoteDataSource @Inject constructor(
+    private val apiCoroutineService: ApiCoroutineService
+) : ISyncRemoteRepository {
+
+    override suspend fun syncPagination(
+        accountSDate: String?,
+        customerSDate: String?,
+        merchandiseSDate: String?,
+        eDate: String?
+    ): Either<WrapperError, GroupPagination> =
+        apiCoroutineService.syncPagination(accountSDate, customerSDate, merchandiseSDate, eDate)
+
+    override suspend fun getAppRights(
+        joinedSubsystemId: String,
+        joinedFormId: String
+    ): Either<WrapperError, Tuple<String, List<Rights>>> =
+        apiCoroutineService.getAppRights(joinedSubsystemId, joinedFormId)
+
+    override suspend fun getAppOptions(joinedOptionId: String): Either<WrapperError, Tuple<String, List<Option>>> =
+        apiCoroutineService.getAppOptions(joinedOptionId)
+}

@@ -1,0 +1,20 @@
+package com.misavex.core.enums;
+
+/**
+ * Result of posting a document, returned to the screen that opened the editor.
+ */
+public enum DocResult {
+    NONE(0),
+    E_ON_SERVER_CONNECTION(1),
+    E_OUT_OF_RANGE_ALLOWED_FOR_OPERATION(2);
+
+    private final int value;
+
+    DocResult(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,6 @@
+package com.misavex.customer.ui.create.load
+
+import androidx.appcompat.app.AppCompatActivity
+
+// The screen the committed code starts; its content comes with the issue that brings its package in.
+class LoadCustomerActivity : AppCompatActivity()

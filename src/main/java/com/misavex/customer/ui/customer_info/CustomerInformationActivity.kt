@@ -1,0 +1,6 @@
+package com.misavex.customer.ui.customer_info
+
+import androidx.appcompat.app.AppCompatActivity
+
+// The screen the committed code starts; its content comes with the issue that brings its package in.
+class CustomerInformationActivity : AppCompatActivity()

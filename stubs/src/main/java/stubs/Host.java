@@ -1,0 +1,166 @@
+package stubs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Stand-in for the Android host under Robolectric: it launches the app from its launcher activity, starts the
+ * activities the app asks for, lets the main looper run, and reads or works the screen as a user would
+ * (visible texts, typing, clicks). It does the host's part and no more.
+ */
+public final class Host {
+    private static final long TIMEOUT_MS = 15_000;
+    private Activity current;
+
+    public Activity current() {
+        return current;
+    }
+
+    /** Opens the app as the launcher does. */
+    public Activity launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return start(intent);
+    }
+
+    public Activity start(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            current = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return current;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Starts the activity that the app asked for last, if any; returns whether one was started. */
+    public boolean followStartedActivity() {
+        Intent next = null;
+        if (current != null) next = shadowOf(current).getNextStartedActivity();
+        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) return false;
+        start(next);
+        return true;
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper and the app's background work run until the condition holds. */
+    public void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what + "\n" + screen());
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Waits until a visible text contains the given text, following started activities. */
+    public void waitForText(String text) {
+        waitFor("text '" + text + "'", () -> {
+            followStartedActivity();
+            return visibleTexts().stream().anyMatch(t -> t.contains(text));
+        });
+    }
+
+    public View view(String idName) {
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        View found = find(current.getWindow().getDecorView(), id);
+        if (found == null) throw new AssertionError("no visible view " + idName + "\n" + screen());
+        return found;
+    }
+
+    public boolean has(String idName) {
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        return find(current.getWindow().getDecorView(), id) != null;
+    }
+
+    private static View find(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public void type(String idName, String text) {
+        ((TextView) view(idName)).setText(text);
+        idle();
+    }
+
+    public void click(String idName) {
+        View view = view(idName);
+        if (!view.performClick()) throw new AssertionError(idName + " did not take the click");
+        idle();
+    }
+
+    public List<String> visibleTexts() {
+        List<String> texts = new ArrayList<>();
+        if (current != null) collect(current.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) texts.add(text.toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    public List<String> fragments() {
+        List<String> names = new ArrayList<>();
+        if (current instanceof FragmentActivity) fragments(((FragmentActivity) current).getSupportFragmentManager(), names);
+        return names;
+    }
+
+    private static void fragments(FragmentManager manager, List<String> names) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (!fragment.isAdded()) continue;
+            names.add(fragment.getClass().getSimpleName());
+            fragments(fragment.getChildFragmentManager(), names);
+        }
+    }
+
+    /** The current screen as the start command prints it: activity, fragments and visible texts. */
+    public String screen() {
+        if (current == null) return "(no screen)";
+        return "screen: " + current.getClass().getSimpleName() + " " + fragments() + "\n  texts: " + visibleTexts();
+    }
+}
