@@ -18,6 +18,7 @@ BASE = os.path.abspath(sys.argv[1])
 FRAMEWORK = sys.argv[2]
 EXCLUDES = [e.strip() for e in (sys.argv[3] if len(sys.argv) > 3 else '').split() if e.strip()]
 APP_PACKAGE = 'com.misavex.broker_app'
+APPLICATION_ID = 'com.misavex.broker_app.full'  # BuildConfig.APPLICATION_ID
 MIN_SDK, TARGET_SDK = '21', '30'
 TARGET = os.path.join(BASE, 'target')
 OUT = os.path.join(TARGET, 'android')
@@ -119,7 +120,7 @@ def merged_manifest(lib_manifests):
             if c.get(A + 'name') not in have_comp:
                 have_comp.add(c.get(A + 'name'))
                 app.append(c)
-    text = ET.tostring(root, encoding='unicode').replace('${applicationId}', APP_PACKAGE)
+    text = ET.tostring(root, encoding='unicode').replace('${applicationId}', APPLICATION_ID)
     path = os.path.join(OUT, 'AndroidManifest.xml')
     open(path, 'w', encoding='utf-8').write('<?xml version="1.0" encoding="utf-8"?>\n' + text)
     return path, packages
@@ -204,7 +205,7 @@ def main():
     nav = copy_res(os.path.join(BASE, 'src/main/res'), app_res, app=True)
     manifest, lib_packages = merged_manifest(lib_manifests)
     apk = os.path.join(OUT, 'resources.apk')
-    cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--max-res-version', '30', '--no-version-vectors',
+    cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--rename-manifest-package', APPLICATION_ID, '--max-res-version', '30', '--no-version-vectors',
            '-M', manifest, '-I', FRAMEWORK, '-S', app_res]
     for r in res_dirs:
         cmd += ['-S', r]

@@ -28,6 +28,8 @@ import java.util.function.BooleanSupplier;
  */
 public final class Host {
     private static final long TIMEOUT_MS = 15_000;
+    /** The package of the app's resources (its R), which differs from its application id. */
+    private static final String RESOURCE_PACKAGE = "com.misavex.broker_app";
     private Activity current;
 
     public Activity current() {
@@ -91,14 +93,14 @@ public final class Host {
     }
 
     public View view(String idName) {
-        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        int id = current.getResources().getIdentifier(idName, "id", RESOURCE_PACKAGE);
         View found = find(current.getWindow().getDecorView(), id);
         if (found == null) throw new AssertionError("no visible view " + idName + "\n" + screen());
         return found;
     }
 
     public boolean has(String idName) {
-        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        int id = current.getResources().getIdentifier(idName, "id", RESOURCE_PACKAGE);
         return find(current.getWindow().getDecorView(), id) != null;
     }
 
