@@ -92,16 +92,19 @@ public final class Host {
         });
     }
 
+    /** The id of a view of the app, by its resource name. */
+    public int id(String idName) {
+        return current.getResources().getIdentifier(idName, "id", RESOURCE_PACKAGE);
+    }
+
     public View view(String idName) {
-        int id = current.getResources().getIdentifier(idName, "id", RESOURCE_PACKAGE);
-        View found = find(current.getWindow().getDecorView(), id);
+        View found = find(current.getWindow().getDecorView(), id(idName));
         if (found == null) throw new AssertionError("no visible view " + idName + "\n" + screen());
         return found;
     }
 
     public boolean has(String idName) {
-        int id = current.getResources().getIdentifier(idName, "id", RESOURCE_PACKAGE);
-        return find(current.getWindow().getDecorView(), id) != null;
+        return find(current.getWindow().getDecorView(), id(idName)) != null;
     }
 
     private static View find(View view, int id) {

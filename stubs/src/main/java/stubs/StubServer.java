@@ -47,23 +47,23 @@ public class StubServer {
     /** Request header "<application id>/<version name>" (e.g. "broker_app/4.0.1-full") that the app sends. */
     public static final String API_HEADER = "X-APIHeader";
 
-    private static final String CHANGELOG = "/api/version/changelog";
-    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    static final String CHANGELOG = "/api/version/changelog";
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
-    private interface Route {
+    interface Route {
         Object handle(Request request);
     }
 
-    private final int requestedPort;
-    private final JsonObject seed;
-    private final Dates dates;
-    private final Map<String, Route> routes = new HashMap<>();
-    private HttpServer server;
-    private ExecutorService executor;
-    private volatile String minClientVersion;
-    private final Map<String, JsonObject> tokens = new HashMap<>();
-    private JsonObject lastLoginUser;
-    private boolean log;
+    final int requestedPort;
+    final JsonObject seed;
+    final Dates dates;
+    final Map<String, Route> routes = new HashMap<>();
+    HttpServer server;
+    ExecutorService executor;
+    volatile String minClientVersion;
+    final Map<String, JsonObject> tokens = new HashMap<>();
+    JsonObject lastLoginUser;
+    boolean log;
 
     public StubServer(int port) {
         this(port, defaultSeed());
@@ -135,6 +135,21 @@ public class StubServer {
         return brokerTour == null ? null : num(brokerTour, "Status", 0).intValue();
     }
 
+    /** A non-blank message makes api/Sync/validation refuse every sync with it; null or "" accepts. */
+    public synchronized void setSyncValidationError(String message) {
+        seed.addProperty("SyncValidationError", message == null ? "" : message);
+    }
+
+    /** Changes a field of a row of the named SyncTables table, as modified now. */
+    public synchronized void changeSyncRow(String table, int id, String field, String value) {
+        SyncRoutes.changeRow(this, table, id, field, value);
+    }
+
+    /** Deletes a row of the named SyncTables table, as deleted now. */
+    public synchronized void deleteSyncRow(String table, int id) {
+        SyncRoutes.deleteRow(this, table, id);
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         StubServer stub = args.length > 1 ? new StubServer(port, Paths.get(args[1])) : new StubServer(port);
@@ -147,17 +162,17 @@ public class StubServer {
 
     // ---------------------------------------------------------------- HTTP plumbing
 
-    private void route(String method, String path, Route route) {
+    void route(String method, String path, Route route) {
         routes.put(method + " " + key(path), route);
     }
 
-    private static String key(String path) {
+    static String key(String path) {
         String p = path.startsWith("/") ? path : "/" + path;
         while (p.length() > 1 && p.endsWith("/")) p = p.substring(0, p.length() - 1);
         return p.toLowerCase(Locale.ROOT);
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         JsonElement body;
         try {
@@ -193,7 +208,7 @@ public class StubServer {
     }
 
     /** Compares the version name in X-APIHeader with MinClientVersion; a client without the header counts as old. */
-    private boolean isOldClient(Request request) {
+    boolean isOldClient(Request request) {
         String min = minClientVersion;
         if (min.isBlank()) return false;
         String header = request.exchange.getRequestHeaders().getFirst(API_HEADER);
@@ -209,13 +224,13 @@ public class StubServer {
     }
 
     /** "4.0.1-full" -> {4, 0, 1}. */
-    private static int[] versionParts(String versionName) {
+    static int[] versionParts(String versionName) {
         String numeric = versionName.trim().split("[^0-9.]", 2)[0];
         return Arrays.stream(numeric.split("\\.")).filter(s -> !s.isEmpty()).mapToInt(Integer::parseInt).toArray();
     }
 
     /** WrapperError's wire shape; the code is the number the seed's ErrorCodes gives the name. */
-    private JsonObject wrapperError(String codeName, String message) {
+    JsonObject wrapperError(String codeName, String message) {
         JsonObject codes = seed.getAsJsonObject("ErrorCodes");
         JsonObject error = new JsonObject();
         error.addProperty("Code", codes != null && codes.has(codeName) ? codes.get(codeName).getAsString() : codeName);
@@ -223,7 +238,7 @@ public class StubServer {
         return error;
     }
 
-    private static final class ApiError extends RuntimeException {
+    static final class ApiError extends RuntimeException {
         private static final long serialVersionUID = 1L;
         final int status;
         final String codeName;
@@ -235,7 +250,7 @@ public class StubServer {
         }
     }
 
-    private static final class Request {
+    static final class Request {
         final HttpExchange exchange;
         final String path;
         final Map<String, String> query = new HashMap<>();
@@ -285,7 +300,7 @@ public class StubServer {
 
     // ---------------------------------------------------------------- endpoints
 
-    private void registerRoutes() {
+    void registerRoutes() {
         route("GET", "/api/authentication/getWebServiceVersion", r -> new JsonPrimitive(num(seed, "WebServiceVersion", 1).floatValue()));
         route("GET", CHANGELOG, this::changelog);
         route("GET", "/api/authentication/workspaces/get", r -> workspaces());
@@ -301,10 +316,12 @@ public class StubServer {
             JsonObject t = table.getAsJsonObject();
             if (t.has("Path")) route("GET", str(t, "Path", ""), r -> syncPage(t, r));
         }
+        TourRoutes.register(this);
+        SyncRoutes.register(this);
     }
 
     /** The newest release (highest VersionCode); a DownloadUrl starting with "/" is put on this server. */
-    private Object changelog(Request request) {
+    Object changelog(Request request) {
         JsonObject newest = null;
         for (JsonElement e : arr(seed, "Releases")) {
             JsonObject release = e.getAsJsonObject();
@@ -321,7 +338,7 @@ public class StubServer {
         return answer;
     }
 
-    private JsonArray workspaces() {
+    JsonArray workspaces() {
         JsonArray list = new JsonArray();
         for (JsonElement e : arr(seed, "WorkSpaces")) {
             JsonObject workspace = e.getAsJsonObject().deepCopy();
@@ -332,7 +349,7 @@ public class StubServer {
     }
 
     /** InitLoginInfo {UserName, Password, WSId, DeviceInfo} -> LoginInfo of the matching seed user, with a new Token. */
-    private Object login(Request request) {
+    Object login(Request request) {
         JsonObject in = request.json();
         String userName = str(in, "UserName", "").trim();
         String password = str(in, "Password", "");
@@ -370,13 +387,13 @@ public class StubServer {
         return info;
     }
 
-    private static boolean userHasWorkspace(JsonObject user, int wsId) {
+    static boolean userHasWorkspace(JsonObject user, int wsId) {
         if (!user.has("WSIds")) return true;
         for (JsonElement id : user.getAsJsonArray("WSIds")) if (id.getAsInt() == wsId) return true;
         return false;
     }
 
-    private static JsonObject publicUser(JsonObject user) {
+    static JsonObject publicUser(JsonObject user) {
         JsonObject copy = user.deepCopy();
         copy.remove("Password");
         copy.remove("WSIds");
@@ -384,7 +401,7 @@ public class StubServer {
     }
 
     /** The user of the "Authorization: Bearer <Token>" header; without the header, the last user who logged in. */
-    private Object androidUser(Request request) {
+    Object androidUser(Request request) {
         String authorization = request.exchange.getRequestHeaders().getFirst("Authorization");
         JsonObject user = lastLoginUser;
         if (authorization != null && authorization.startsWith("Bearer ")) {
@@ -395,7 +412,7 @@ public class StubServer {
     }
 
     /** GroupPagination: per group and sub-group, the pages of rows modified in (sDate, eDate]. */
-    private Object pageCount(Request request) {
+    Object pageCount(Request request) {
         LocalDateTime end = Dates.parseEnd(request.query("eDate"));
         int pageSize = num(seed, "SyncPageSize", 50).intValue();
         Map<String, Integer> totals = new HashMap<>();
@@ -426,14 +443,14 @@ public class StubServer {
     }
 
     /** Tuple<String, List<T>>: server time and page pageNumber (from 1) of the rows modified in (sDate, eDate]. */
-    private Object syncPage(JsonObject table, Request request) {
+    Object syncPage(JsonObject table, Request request) {
         int pageSize = num(seed, "SyncPageSize", 50).intValue();
         List<JsonObject> rows = modifiedRows(table, Dates.parse(request.query("sDate")), Dates.parseEnd(request.query("eDate")));
         int page = Math.max(1, request.intQuery("pageNumber"));
         return tuple(dates.now(), page(rows, page, pageSize));
     }
 
-    private static List<JsonObject> modifiedRows(JsonObject table, LocalDateTime from, LocalDateTime to) {
+    static List<JsonObject> modifiedRows(JsonObject table, LocalDateTime from, LocalDateTime to) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : arr(table, "Rows")) {
             JsonObject row = e.getAsJsonObject();
@@ -445,7 +462,7 @@ public class StubServer {
         return rows;
     }
 
-    private Object appOptions(Request request) {
+    Object appOptions(Request request) {
         Set<String> ids = split(request.query("joinedOptionId"));
         JsonArray options = new JsonArray();
         for (JsonElement e : arr(seed, "Options")) {
@@ -454,7 +471,7 @@ public class StubServer {
         return tuple(dates.now(), options);
     }
 
-    private Object appRights(Request request) {
+    Object appRights(Request request) {
         Set<String> subSystems = split(request.query("joinedSubSystemId"));
         Set<String> forms = split(request.query("joinedFormId"));
         JsonArray rights = new JsonArray();
@@ -470,7 +487,7 @@ public class StubServer {
      * the index into TourFilter), StartTime/EndTime (tours overlapping the range), InputFilter (tour
      * name or code), Sort (0 id, 1 name, 2 start, 3 end) with IsAsc, PageNumber (from 1), PageSize.
      */
-    private Object tourBrokerInfoList(Request request) {
+    Object tourBrokerInfoList(Request request) {
         int brokerId = request.intQuery("brokerId");
         JsonObject filter = request.json();
         markTimeUp();
@@ -542,7 +559,7 @@ public class StubServer {
     }
 
     /** Assigned and in-process tours whose end time has passed become time-up. */
-    private void markTimeUp() {
+    void markTimeUp() {
         LocalDateTime now = LocalDateTime.now();
         for (JsonElement e : arr(seed, "BrokerTours")) {
             JsonObject brokerTour = e.getAsJsonObject();
@@ -553,35 +570,35 @@ public class StubServer {
         }
     }
 
-    private boolean isRunning(JsonObject brokerTour) {
+    boolean isRunning(JsonObject brokerTour) {
         int status = num(brokerTour, "Status", 0).intValue();
         return status == tourStatus("Assigned") || status == tourStatus("InProcess");
     }
 
     /** Milliseconds left until the end of an assigned or in-process tour; 0 otherwise. */
-    private long remainingMillis(JsonObject brokerTour) {
+    long remainingMillis(JsonObject brokerTour) {
         LocalDateTime end = Dates.parse(str(brokerTour, "EndTime", null));
         if (!isRunning(brokerTour) || end == null) return 0;
         return Math.max(0, Duration.between(LocalDateTime.now(), end).toMillis());
     }
 
-    private int tourStatus(String name) {
+    int tourStatus(String name) {
         JsonObject statuses = seed.getAsJsonObject("TourStatus");
         if (statuses == null || !statuses.has(name)) throw new IllegalStateException("seed TourStatus lacks " + name);
         return statuses.get(name).getAsInt();
     }
 
-    private JsonObject tourOf(JsonObject brokerTour) {
+    JsonObject tourOf(JsonObject brokerTour) {
         return byId(arr(seed, "Tours"), "Id", num(brokerTour, "TourId", 0).intValue());
     }
 
-    private static LocalDateTime timeOf(JsonObject brokerTour, String field) {
+    static LocalDateTime timeOf(JsonObject brokerTour, String field) {
         LocalDateTime time = Dates.parse(str(brokerTour, field, null));
         return time == null ? LocalDateTime.MIN : time;
     }
 
     /** Body BrokerTour: its fields (the new Status among them) replace the stored ones; answers true. */
-    private Object putBrokerTour(Request request) {
+    Object putBrokerTour(Request request) {
         JsonObject posted = request.json();
         JsonObject stored = byId(arr(seed, "BrokerTours"), "Id", num(posted, "Id", 0).intValue());
         if (stored == null) throw new ApiError(404, "NotFound", "The broker tour does not exist");
@@ -596,7 +613,7 @@ public class StubServer {
      * gets a TourVisit with TourVisitNoneStatus. status (the BrokerTour status the client holds) is
      * required but does not narrow the answer.
      */
-    private Object brokerTourInfo(Request request) {
+    Object brokerTourInfo(Request request) {
         int brokerId = request.intQuery("brokerId");
         int brokerTourId = request.intQuery("brokerTourId");
         request.intQuery("status");
@@ -647,7 +664,7 @@ public class StubServer {
         return answer;
     }
 
-    private JsonArray syncRows(String tableName) {
+    JsonArray syncRows(String tableName) {
         for (JsonElement e : arr(seed, "SyncTables")) {
             if (str(e.getAsJsonObject(), "Name", "").equalsIgnoreCase(tableName)) return arr(e.getAsJsonObject(), "Rows");
         }
@@ -656,7 +673,7 @@ public class StubServer {
 
     // ---------------------------------------------------------------- JSON helpers
 
-    private JsonElement resolveDates(JsonElement element) {
+    JsonElement resolveDates(JsonElement element) {
         if (element.isJsonObject()) {
             JsonObject copy = new JsonObject();
             element.getAsJsonObject().entrySet().forEach(e -> copy.add(e.getKey(), resolveDates(e.getValue())));
@@ -673,26 +690,26 @@ public class StubServer {
         return element;
     }
 
-    private static JsonObject tuple(Object item1, Object item2) {
+    static JsonObject tuple(Object item1, Object item2) {
         JsonObject tuple = new JsonObject();
         tuple.add("Item1", GSON.toJsonTree(item1));
         tuple.add("Item2", item2 instanceof JsonElement ? (JsonElement) item2 : GSON.toJsonTree(item2));
         return tuple;
     }
 
-    private static JsonArray page(List<JsonObject> rows, int pageNumber, int pageSize) {
+    static JsonArray page(List<JsonObject> rows, int pageNumber, int pageSize) {
         JsonArray page = new JsonArray();
         int from = (pageNumber - 1) * pageSize;
         for (int i = from; i >= 0 && i < rows.size() && i < from + pageSize; i++) page.add(rows.get(i));
         return page;
     }
 
-    private static Set<String> split(String joined) {
+    static Set<String> split(String joined) {
         if (joined == null) return Set.of();
         return Arrays.stream(joined.split("[,;|\\s]+")).map(String::trim).filter(s -> !s.isEmpty()).collect(Collectors.toSet());
     }
 
-    private static JsonObject byId(JsonArray list, String field, int id) {
+    static JsonObject byId(JsonArray list, String field, int id) {
         for (JsonElement e : list) {
             JsonObject o = e.getAsJsonObject();
             if (num(o, field, Integer.MIN_VALUE).intValue() == id) return o;
@@ -700,21 +717,21 @@ public class StubServer {
         return null;
     }
 
-    private static JsonElement orNull(JsonElement element) {
+    static JsonElement orNull(JsonElement element) {
         return element == null ? JsonNull.INSTANCE : element;
     }
 
-    private static JsonArray arr(JsonObject o, String field) {
+    static JsonArray arr(JsonObject o, String field) {
         JsonElement e = o.get(field);
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
 
-    private static String str(JsonObject o, String field, String fallback) {
+    static String str(JsonObject o, String field, String fallback) {
         JsonElement e = o.get(field);
         return e == null || e.isJsonNull() ? fallback : e.getAsString();
     }
 
-    private static Number num(JsonObject o, String field, Number fallback) {
+    static Number num(JsonObject o, String field, Number fallback) {
         JsonElement e = o.get(field);
         if (e == null || e.isJsonNull()) return fallback;
         try {

@@ -8,6 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.misavex.setting.databinding.DialogAboutUsBindingImpl;
+import com.misavex.setting.databinding.DialogAccessStatusBindingImpl;
+import com.misavex.setting.databinding.FragmentDrawerLayoutBindingImpl;
 import com.misavex.setting.databinding.FragmentServerConfigBindingImpl;
 import com.misavex.setting.databinding.FragmentUpdateAppBindingImpl;
 import com.misavex.setting.databinding.FragmentUserLoginBindingImpl;
@@ -27,12 +30,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTUSERLOGIN = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_DIALOGABOUTUS = 4;
+
+  private static final int LAYOUT_DIALOGACCESSSTATUS = 5;
+
+  private static final int LAYOUT_FRAGMENTDRAWERLAYOUT = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_server_config, LAYOUT_FRAGMENTSERVERCONFIG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_app, LAYOUT_FRAGMENTUPDATEAPP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_login, LAYOUT_FRAGMENTUSERLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_drawer_layout, LAYOUT_FRAGMENTDRAWERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_access_status, LAYOUT_DIALOGACCESSSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_about_us, LAYOUT_DIALOGABOUTUS);
   }
 
   @Override
@@ -61,6 +73,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentUserLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDRAWERLAYOUT: {
+          if("layout/fragment_drawer_layout_0".equals(tag)) {
+            return new FragmentDrawerLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_drawer_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGACCESSSTATUS: {
+          if("layout/dialog_access_status_0".equals(tag)) {
+            return new DialogAccessStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_access_status is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGABOUTUS: {
+          if("layout/dialog_about_us_0".equals(tag)) {
+            return new DialogAboutUsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_about_us is invalid. Received: " + tag);
         }
       }
     }
@@ -118,12 +148,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/fragment_server_config_0", R.layout.fragment_server_config);
       sKeys.put("layout/fragment_update_app_0", R.layout.fragment_update_app);
       sKeys.put("layout/fragment_user_login_0", R.layout.fragment_user_login);
+      sKeys.put("layout/fragment_drawer_layout_0", R.layout.fragment_drawer_layout);
+      sKeys.put("layout/dialog_access_status_0", R.layout.dialog_access_status);
+      sKeys.put("layout/dialog_about_us_0", R.layout.dialog_about_us);
     }
 
     private InnerLayoutIdLookup() {}

@@ -1,13 +1,18 @@
 package com.misavex.core.data.model;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * An account; fullId is its full code.
  */
+@Entity(tableName = "Account")
 public class Account implements Serializable {
 
+    @PrimaryKey
     @SerializedName("Id")
     private int id;
 

@@ -1,13 +1,18 @@
 package com.misavex.core.data.model;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
  * A customer (buyer) with its account and contact fields.
  */
+@Entity(tableName = "Customer")
 public class Customer implements Cloneable, Serializable {
 
+    @PrimaryKey
     @SerializedName("Id")
     private int id;
 

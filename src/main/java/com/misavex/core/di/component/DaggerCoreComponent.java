@@ -161,7 +161,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.provideDatabaseProvider = singleton(() -> Preconditions.checkNotNullFromProvides(coreDatabaseModuleParam.provideDatabase(applicationProvider.get())));
     this.sharedViewModelProvider = singleton(() -> new SharedViewModel(loginInfoDao()));
     this.leaderRemoteDataSourceProvider = singleton(() -> new LeaderRemoteDataSource(provideApiServiceProvider.get(), provideApiCoroutineServiceProvider.get()));
-    this.brokerRemoteDataSourceProvider = singleton(() -> new BrokerRemoteDataSource(provideApiCoroutineServiceProvider.get()));
+    this.brokerRemoteDataSourceProvider = singleton(() -> new BrokerRemoteDataSource(provideApiCoroutineServiceProvider.get(), provideApiServiceProvider.get()));
     this.customerRemoteDataSourceProvider = singleton(() -> new CustomerRemoteDataSource(provideApiServiceProvider.get()));
     this.imageRemoteDataSourceProvider = singleton(() -> new ImageRemoteDataSource(provideApiCoroutineServiceProvider.get()));
     this.serverRemoteDataSourceProvider = singleton(() -> new ServerRemoteDataSource(provideApiCoroutineServiceProvider.get(), provideGsonProvider.get()));

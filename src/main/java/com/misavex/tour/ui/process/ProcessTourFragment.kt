@@ -1,26 +1,43 @@
 package com.misavex.tour.ui.process
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.misavex.core.data.model.Account
+import com.misavex.core.data.model.CostCenter
+import com.misavex.core.data.model.Customer
+import com.misavex.core.data.model.DetailAcc
+import com.misavex.core.data.model.Project
 import com.misavex.core.data.model.distribution.BrokerTour
 import com.misavex.core.data.model.distribution.CustomerInfo
+import com.misavex.core.data.sub_model.ACCVector
+import com.misavex.core.enums.IntentKey
+import com.misavex.core.framework.application.BaseApplication
 import com.misavex.core.framework.application.CoreApplication
 import com.misavex.core.util.permission.CheckPermission
+import com.misavex.customer.ui.customer_info.CustomerInformationActivity
+import com.misavex.feature.dialog.Action
+import com.misavex.feature.dialog.basic.AlertDialog
+import com.misavex.feature.dialog.basic.AlertParams
+import com.misavex.tour.R
 import com.misavex.tour.ui.DaggerTourComponent
 import com.misavex.tour.ui.process.reject.ProcessTourRejectFragment
 import javax.inject.Inject
 
 /**
- * Process-tour screen (destination processTourFragment; arguments KEY_BROKER_ID and
- * KEY_BROKER_TOUR_ID). It shows the view model's broker tour through ProcessTourController and
- * opens the reject sheet for a visit; loading the tour and the other row actions come with the
- * tour screens' own issue.
+ * Process-tour screen (destination processTourFragment): the customers of one broker tour with
+ * their visit status, from loadBrokerTourInfo. KEY_BROKER_ID and KEY_BROKER_TOUR_ID come from the
+ * arguments (to_process_tour) or from the activity's extras (MainActivity started with
+ * KEY_ID = processTourFragment); without a tour id it shows the tour the list stored as running.
  */
 class ProcessTourFragment : Fragment(), ProcessTourController.CallbackController {
 
@@ -40,10 +57,15 @@ class ProcessTourFragment : Fragment(), ProcessTourController.CallbackController
                 .build()
                 .inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[ProcessTourViewModel::class.java]
+
+        val args = arguments ?: requireActivity().intent.extras ?: Bundle()
+        val brokerId = args.getSerializable(IntentKey.KEY_BROKER_ID.key) as Int? ?: BaseApplication.getRoleId()
+        viewModel.init(brokerId, args.getSerializable(IntentKey.KEY_BROKER_TOUR_ID.key) as Int?)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             EpoxyRecyclerView(inflater.context).apply {
+                id = R.id.recyclerView
                 layoutManager = LinearLayoutManager(inflater.context)
                 controller = ProcessTourController(this@ProcessTourFragment)
                 setController(controller)
@@ -52,17 +74,50 @@ class ProcessTourFragment : Fragment(), ProcessTourController.CallbackController
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.brokerTourInfo.observe(viewLifecycleOwner) { controller.setData(it) }
+        viewModel.updateError.observe(viewLifecycleOwner) { error ->
+            val params = AlertParams().apply {
+                setTitle(getString(com.misavex.setting.R.string.cpt_server_error))
+                setMessage(error.message)
+                positiveAction = Action.ActionBuilder().setTitle(getString(com.misavex.setting.R.string.approve)).build()
+            }
+            AlertDialog.newInstance(params).show(childFragmentManager, null)
+        }
     }
 
+    /** A row itself opens nothing here: orders for a visit are written from the sales screens. */
     override fun onItemClicked(brokerTour: BrokerTour, customerInfo: CustomerInfo, position: Int) {}
 
-    override fun onCustomerInfoClick(customerInfo: CustomerInfo, position: Int) {}
+    override fun onCustomerInfoClick(customerInfo: CustomerInfo, position: Int) {
+        val accVector = customerInfo.ACCVector
+        val intent = Intent(activity, CustomerInformationActivity::class.java).apply {
+            putExtra(IntentKey.KEY_CUSTOMER.key, customerInfo.customer.clone() as Customer)
+            putExtra(IntentKey.KEY_CUSTOMER_ADDRESS.key, customerInfo.geolocation.fullAddress)
+            putExtra(IntentKey.KEY_ACC_VECTOR.key, ACCVector(
+                    accVector?.account ?: Account(),
+                    accVector?.detailAcc ?: DetailAcc(),
+                    accVector?.costCenter ?: CostCenter(),
+                    accVector?.project ?: Project()))
+            putExtra(IntentKey.KEY_SHOW_CUSTOMER_INFO.key, true)
+        }
+        startActivity(intent)
+    }
 
-    override fun onDirectionClick(customerInfo: CustomerInfo) {}
+    /** Hands the customer's location to a navigation app. */
+    override fun onDirectionClick(customerInfo: CustomerInfo) {
+        val geolocation = customerInfo.geolocation
+        val uri = Uri.parse("geo:0,0?q=${geolocation.latitude},${geolocation.longitude}(${Uri.encode(customerInfo.customer.name)})")
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(requireContext(), R.string.msg_no_navigation_app, Toast.LENGTH_SHORT).show()
+        }
+    }
 
     override fun onRejectClick(customerInfo: CustomerInfo) {
         ProcessTourRejectFragment.newInstance(customerInfo.tourVisit).show(childFragmentManager, null)
     }
 
-    override fun onRetry() {}
+    override fun onRetry() {
+        viewModel.loadData()
+    }
 }

@@ -7,11 +7,16 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.misavex.core.data.local.db.dao.AccSpAccDao;
+import com.misavex.core.data.local.db.dao.AccountDao;
 import com.misavex.core.data.local.db.dao.AuxUnitDao;
 import com.misavex.core.data.local.db.dao.BrokerDao;
+import com.misavex.core.data.local.db.dao.CustomerDao;
+import com.misavex.core.data.local.db.dao.ImageDao;
 import com.misavex.core.data.local.db.dao.LoginInfoDao;
 import com.misavex.core.data.local.db.dao.MerchInfoDao;
 import com.misavex.core.data.local.db.dao.MerchPercentDao;
+import com.misavex.core.data.local.db.dao.MerchStockDao;
+import com.misavex.core.data.local.db.dao.MerchandiseDao;
 import com.misavex.core.data.local.db.dao.MerchandiseCatalogDao;
 import com.misavex.core.data.local.db.dao.OptionDao;
 import com.misavex.core.data.local.db.dao.RightsDao;
@@ -20,15 +25,22 @@ import com.misavex.core.data.local.db.dao.SPArticleDao;
 import com.misavex.core.data.local.db.dao.SPFactorDao;
 import com.misavex.core.data.local.db.dao.SPFactorInfoDao;
 import com.misavex.core.data.local.db.dao.SalesOrderDao;
+import com.misavex.core.data.local.db.dao.SalesPriceDao;
 import com.misavex.core.data.local.db.dao.SalesOrderInfoDao;
 import com.misavex.core.data.local.db.dao.SalesOrderOtherBrokersDao;
 import com.misavex.core.data.local.db.dao.ShoppingCartArticleDao;
 import com.misavex.core.data.local.db.dao.ShoppingCartDao;
+import com.misavex.core.data.local.db.dao.UnitDao;
 import com.misavex.core.data.model.AccSpAcc;
+import com.misavex.core.data.model.Account;
 import com.misavex.core.data.model.AuxUnit;
 import com.misavex.core.data.model.Broker;
+import com.misavex.core.data.model.Customer;
+import com.misavex.core.data.model.Image;
 import com.misavex.core.data.model.LoginInfo;
 import com.misavex.core.data.model.MerchPercent;
+import com.misavex.core.data.model.MerchStock;
+import com.misavex.core.data.model.Merchandise;
 import com.misavex.core.data.model.Option;
 import com.misavex.core.data.model.Rights;
 import com.misavex.core.data.model.SOArticle;
@@ -37,6 +49,8 @@ import com.misavex.core.data.model.SPFactor;
 import com.misavex.core.data.model.SPFactorInfo;
 import com.misavex.core.data.model.SalesOrder;
 import com.misavex.core.data.model.SalesOrderInfo;
+import com.misavex.core.data.model.SalesPrice;
+import com.misavex.core.data.model.Unit;
 
 /**
  * The application's local database (file "core_db"). Queries may run on the main thread, as
@@ -44,7 +58,8 @@ import com.misavex.core.data.model.SalesOrderInfo;
  */
 @Database(entities = {LoginInfo.class, Option.class, Rights.class, SalesOrder.class, SalesOrderInfo.class,
         SOArticle.class, SPFactor.class, SPFactorInfo.class, SPArticle.class, Broker.class, AccSpAcc.class,
-        AuxUnit.class, MerchPercent.class}, version = 1, exportSchema = false)
+        AuxUnit.class, MerchPercent.class, Account.class, Customer.class, Merchandise.class, Unit.class,
+        SalesPrice.class, MerchStock.class, Image.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     public static final String DATABASE_NAME = "core_db";
@@ -92,4 +107,18 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract ShoppingCartArticleDao shoppingCartArticleDao();
 
     public abstract ShoppingCartDao shoppingCartDao();
+
+    public abstract AccountDao accountDao();
+
+    public abstract CustomerDao customerDao();
+
+    public abstract MerchandiseDao merchandiseDao();
+
+    public abstract UnitDao unitDao();
+
+    public abstract SalesPriceDao salesPriceDao();
+
+    public abstract MerchStockDao merchStockDao();
+
+    public abstract ImageDao imageDao();
 }

@@ -69,6 +69,9 @@ interface ApiService {
     @POST("api/tour/checkAccessAndGetDocInfo")
     fun checkAccessAndGetDocInfo(@Body tourVisit: TourVisit): Single<Tuple<Int?, String?>>
 
+    @POST("api/broker/dist/updateTourVisit")
+    fun updateTourVisit(@Body tourVisit: TourVisit): Single<TourVisit>
+
     @GET("api/tour/checkBrokerTourStatus")
     fun checkBrokerTourStatus(@Query("brokerTourId") brokerTourId: Int): Single<Boolean>
 

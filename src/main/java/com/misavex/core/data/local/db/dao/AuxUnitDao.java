@@ -1,6 +1,8 @@
 package com.misavex.core.data.local.db.dao;
 
 import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import com.misavex.core.data.model.AuxUnit;
@@ -14,4 +16,10 @@ public interface AuxUnitDao {
 
     @Query("SELECT * FROM AuxUnit WHERE merchId = :merchId ORDER BY id")
     List<com.misavex.core.data.model.AuxUnit> getAuxUnitByMerchId(int merchId);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(List<AuxUnit> rows);
+
+    @Query("DELETE FROM AuxUnit WHERE id IN (:ids)")
+    void delete(List<Integer> ids);
 }

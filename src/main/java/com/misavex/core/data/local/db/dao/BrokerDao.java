@@ -1,6 +1,8 @@
 package com.misavex.core.data.local.db.dao;
 
 import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import com.misavex.core.data.model.Broker;
@@ -18,4 +20,10 @@ public interface BrokerDao {
             + "OR (:filter = 2 AND address LIKE '%' || :inputFilter || '%') "
             + "ORDER BY CASE WHEN :sort = 1 THEN name END, id")
     List<Broker> getFilteredBrokers(int filter, String inputFilter, int sort);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(List<Broker> rows);
+
+    @Query("DELETE FROM Broker WHERE id IN (:ids)")
+    void delete(List<Integer> ids);
 }

@@ -23,6 +23,9 @@ public abstract class RightsDao {
         return accessRight == null ? "0000000000" : accessRight;
     }
 
+    @Query("SELECT * FROM Rights ORDER BY subsystemId, formId")
+    public abstract List<Rights> getAllRights();
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insertRights(List<Rights> rights);
 

@@ -1,0 +1,22 @@
+package com.misavex.core.data.local.db.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import com.misavex.core.data.model.Customer;
+
+import java.util.List;
+
+/**
+ * The synced Customer table: the sync writes each page of rows and drops the rows deleted on the server.
+ */
+@Dao
+public interface CustomerDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(List<Customer> rows);
+
+    @Query("DELETE FROM Customer WHERE id IN (:ids)")
+    void delete(List<Integer> ids);
+}

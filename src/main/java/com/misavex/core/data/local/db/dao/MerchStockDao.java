@@ -1,0 +1,22 @@
+package com.misavex.core.data.local.db.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import com.misavex.core.data.model.MerchStock;
+
+import java.util.List;
+
+/**
+ * The synced MerchStock table: the sync writes each page of rows and drops the rows deleted on the server.
+ */
+@Dao
+public interface MerchStockDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(List<MerchStock> rows);
+
+    @Query("DELETE FROM MerchStock WHERE id IN (:ids)")
+    void delete(List<Integer> ids);
+}

@@ -1,0 +1,177 @@
+package com.misavex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.misavex.broker_app.MainActivity;
+import com.misavex.broker_app.R;
+import com.misavex.core.data.local.db.AppDatabase;
+import com.misavex.core.framework.application.CoreApplication;
+import com.misavex.sync.ui.SyncActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.Host;
+import stubs.StubServer;
+
+/** The sync screen against the replacement server: initial and incremental sync, flags, validation. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncTest {
+    private StubServer server;
+    private final Host host = new Host();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(0).start();
+        CoreApplication.storeLoginInfo(null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private void logInToTheTourList() {
+        host.launch();
+        host.waitFor("server setting", () -> host.has("et_ip"));
+        host.type("et_ip", "127.0.0.1");
+        host.type("et_port", String.valueOf(server.getPort()));
+        host.click("btn_save");
+        host.waitFor("workspaces", () -> host.has("spn_workspace_name")
+                && ((Spinner) host.view("spn_workspace_name")).getCount() > 0);
+        host.type("et_user_name", "broker");
+        host.type("et_password", "1234");
+        host.click("btn_login");
+        host.waitForText("South wholesalers");
+    }
+
+    private void openSyncScreen() {
+        host.start(new Intent(RuntimeEnvironment.getApplication(), SyncActivity.class));
+    }
+
+    private void sync() {
+        host.waitForText("Customers");
+        host.click("btn_sync");
+        host.waitFor("sync end", () -> host.visibleTexts().stream().anyMatch(t -> t.startsWith("Sync ") && !t.startsWith("Sync now")));
+    }
+
+    private static AppDatabase db() {
+        return CoreApplication.getCoreComponent().getDatabaseInstance();
+    }
+
+    private static String one(String sql) {
+        try (Cursor c = db().query(sql, null)) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private Dialog openTour(String name) {
+        host.waitForText(name);
+        View view = find(host.current().getWindow().getDecorView(), name);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        host.idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void emptyInstallSyncsFromTheTourListsSyncButton() {
+        logInToTheTourList();
+        Dialog gate = openTour("South wholesalers");
+        assertTrue(find(gate.getWindow().getDecorView(), "You must sync the data first.") != null);
+        ((android.app.AlertDialog) gate).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        host.idle();
+        assertTrue(host.followStartedActivity());
+        assertTrue(host.current() instanceof SyncActivity);
+        sync();
+        assertTrue(host.screen(), host.visibleTexts().contains("Sync completed"));
+        assertEquals("3", one("SELECT COUNT(*) FROM Account"));
+        assertEquals("4", one("SELECT COUNT(*) FROM Customer"));
+        assertEquals("3", one("SELECT COUNT(*) FROM Broker"));
+        assertEquals("3", one("SELECT COUNT(*) FROM Merchandise"));
+        assertEquals("3", one("SELECT COUNT(*) FROM Unit"));
+        assertEquals("2", one("SELECT COUNT(*) FROM AuxUnit"));
+        assertEquals("3", one("SELECT COUNT(*) FROM SalesPrice"));
+        assertEquals("2", one("SELECT COUNT(*) FROM MerchStock"));
+        assertEquals("2", one("SELECT COUNT(*) FROM Image"));
+        assertEquals("Sugar 1kg", one("SELECT name FROM Merchandise WHERE id = 3"));
+        assertEquals("1103", one("SELECT accId FROM Customer WHERE id = 4"));
+        assertTrue(Integer.parseInt(one("SELECT COUNT(*) FROM Rights")) > 0);
+    }
+
+    @Test
+    public void secondSyncBringsOnlyWhatChangedOnTheServer() throws Exception {
+        logInToTheTourList();
+        openSyncScreen();
+        sync();
+        // a local edit survives unless the server sends its row again
+        db().getOpenHelper().getWritableDatabase().execSQL("UPDATE Merchandise SET name = 'edited here' WHERE id = 1");
+        Thread.sleep(1100); // the server's change comes after the first sync's end date
+        server.changeSyncRow("customer", 2, "Name", "Shariati Hypermarket");
+        server.deleteSyncRow("broker", 5);
+        openSyncScreen();
+        host.waitFor("page counts", () -> host.visibleTexts().contains("0 / 1 pages"));
+        sync();
+        assertTrue(host.screen(), host.visibleTexts().contains("1 / 1 pages"));
+        assertEquals("Shariati Hypermarket", one("SELECT name FROM Customer WHERE id = 2"));
+        assertEquals("2", one("SELECT COUNT(*) FROM Broker"));
+        assertEquals("edited here", one("SELECT name FROM Merchandise WHERE id = 1"));
+    }
+
+    @Test
+    public void badgeAndSyncFirstGateClearAfterASync() {
+        logInToTheTourList();
+        CoreApplication.getCoreComponent().getPrefImplementation().setNeedToSync(true);
+        openSyncScreen();
+        sync();
+        assertFalse(CoreApplication.getCoreComponent().getPrefImplementation().getNeedToSync());
+        assertFalse(CoreApplication.getCoreComponent().getPrefRemoteImplementation().isNeedInitialSync());
+        assertFalse(CoreApplication.getCoreComponent().getPrefRemoteImplementation().isNeedInitialSyncMerchandiseGroup());
+        host.launch();
+        host.waitFor("main screen", () -> host.current() instanceof MainActivity || host.followStartedActivity());
+        host.waitForText("South wholesalers");
+        BottomNavigationView tabs = (BottomNavigationView) host.view("bottom_navigation");
+        assertTrue(tabs.getBadge(R.id.more_nav_graph) == null || !tabs.getBadge(R.id.more_nav_graph).isVisible());
+        Dialog next = openTour("South wholesalers");
+        assertTrue(next == null || find(next.getWindow().getDecorView(), "You must sync the data first.") == null);
+    }
+
+    @Test
+    public void serverThatFailsValidationShowsItsMessage() {
+        logInToTheTourList();
+        server.setSyncValidationError("The fiscal period is closed");
+        openSyncScreen();
+        host.waitForText("Customers");
+        host.click("btn_sync");
+        host.waitForText("The fiscal period is closed");
+        assertEquals("0", one("SELECT COUNT(*) FROM Customer"));
+        assertTrue(CoreApplication.getCoreComponent().getPrefRemoteImplementation().isNeedInitialSync());
+    }
+}
