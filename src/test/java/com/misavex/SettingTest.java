@@ -17,20 +17,12 @@ import com.google.android.material.navigation.NavigationView;
 import com.jakewharton.processphoenix.ProcessPhoenix;
 import com.misavex.broker_app.MainActivity;
 import com.misavex.broker_app.R;
-import com.misavex.core.data.model.Either;
-import com.misavex.core.data.model.Rights;
-import com.misavex.core.data.sub_model.api_model.Tuple;
-import com.misavex.core.enums.FormId;
-import com.misavex.core.enums.SubsystemsId;
 import com.misavex.core.framework.application.CoreApplication;
 import com.misavex.helperlibrary.compound_button_group.CompoundButtonGroup;
 import com.misavex.setting.ui.drawer.DrawerFragment;
 import com.misavex.sync.ui.SyncActivity;
 
-import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,15 +111,17 @@ public class SettingTest {
     }
 
     @Test
-    public void rightsListsTheSyncedRights() throws Exception {
+    public void rightsListsTheSyncedRights() {
         openMoreTab();
-        // the rights as the app's sync repository fetches them from the server, stored by the app's DAO
-        Either<?, ?> response = (Either<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                CoreApplication.getCoreComponent().syncRemoteRepository()
-                        .getAppRights(SubsystemsId.getJoinedSubsystemId(), FormId.getJoinedArray(), cont));
-        @SuppressWarnings("unchecked")
-        List<Rights> rights = ((Tuple<String, List<Rights>>) ((Either.Right<?>) response).getRight()).getItem2();
-        CoreApplication.getCoreComponent().rightsDao().transactionOverwriting(rights);
+        host.click("btn_sync");
+        host.followStartedActivity();
+        host.waitForText("Customers");
+        host.click("btn_sync");
+        host.waitFor("sync end", () -> host.visibleTexts().stream().anyMatch(t -> t.startsWith("Sync ") && !t.startsWith("Sync now")));
+        host.launch(); // the app again, as the user returns to it
+        host.waitForText("South wholesalers");
+        ((BottomNavigationView) host.view("bottom_navigation")).setSelectedItemId(R.id.more_nav_graph);
+        host.idle();
         host.click("btn_rights");
         host.waitForText("SP_CUSTOMER: 1111");
         assertTrue(host.visibleTexts().contains("SPF_SALESORDER: 1110"));
