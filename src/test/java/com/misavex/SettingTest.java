@@ -123,7 +123,7 @@ public class SettingTest {
         ((BottomNavigationView) host.view("bottom_navigation")).setSelectedItemId(R.id.more_nav_graph);
         host.idle();
         host.click("btn_rights");
-        host.waitForText("SP_CUSTOMER: 1111");
+        host.waitForText("SP_CUSTOMER: 11110");
         assertTrue(host.visibleTexts().contains("SPF_SALESORDER: 1110"));
         host.click("btn_back");
         assertTrue(host.has("btn_rights"));

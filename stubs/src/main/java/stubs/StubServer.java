@@ -318,6 +318,7 @@ public class StubServer {
         }
         TourRoutes.register(this);
         SyncRoutes.register(this);
+        CustomerRoutes.register(this);
     }
 
     /** The newest release (highest VersionCode); a DownloadUrl starting with "/" is put on this server. */

@@ -143,7 +143,7 @@ class OtherMenuFragment : BaseFragment() {
         }
 
         //customer access
-        if (viewModel.accessRight_2.isEmpty()) {
+        if (viewModel.accessRight.isEmpty()) {
             showDialog(
                 null,
                 Message.getMessageForCode(MessageCode.E_USER_NOT_ACCESS).content
@@ -215,7 +215,7 @@ class OtherMenuFragment : BaseFragment() {
                 this.putInt(KEY_METHOD.key, it)
                 // A new customer starts empty, so no customer object is passed.
                 this.putSerializable(KEY_CUSTOMER.key, null)
-                this.putBoolean(KEY_IS_EXIST_CUSTOMER_GROUP.key, viewModel.isExistCustomerGroup)
+                this.putBoolean(KEY_IS_EXIST_CUSTOMER_GROUP.key, viewModel.existCustomerGroup)
             }
 
             findNavController().navigate(R.id.otherMenuToAddCustomer, bundle)
@@ -379,7 +379,7 @@ class OtherMenuFragment : BaseFragment() {
     private fun onSyncValidatedClick(action: () -> Unit) {
         // When groups are not synced, the click is dropped and a snackbar offers to start the sync
         // instead.
-        if (viewModel.isMerchandiseGroupSynced)
+        if (viewModel.isMerchandiseGroupSynced())
             action()
         else
             snackMsg(

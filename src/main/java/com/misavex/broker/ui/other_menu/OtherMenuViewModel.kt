@@ -299,21 +299,13 @@ class OtherMenuViewModel @Inject constructor(private val prefContract: IPrefCont
         return prefContract.getIsMerchStock()
     }
 
-    fun isShowImageInLargeSize(): Boolean {
-        return prefContract.isShowImagesInLargeSize()
-    }
+    var isShowImageInLargeSize: Boolean
+        get() = prefContract.isShowImagesInLargeSize()
+        set(isShowInLargeSize) = prefContract.setShowImagesInLargeSize(isShowInLargeSize)
 
-    fun setShowImageInLargeSize(isShowInLargeSize: Boolean) {
-        prefContract.setShowImagesInLargeSize(isShowInLargeSize)
-    }
-
-    fun isShowImageInMerchList(): Boolean {
-        return prefContract.isShowImagesInMerchList()
-    }
-
-    fun setShowImageInMerchList(isShow: Boolean) {
-        prefContract.setShowImagesInMerchList(isShow)
-    }
+    var isShowImageInMerchList: Boolean
+        get() = prefContract.isShowImagesInMerchList()
+        set(isShow) = prefContract.setShowImagesInMerchList(isShow)
 
     /**
      * Compares the server's images against the last local merchandise-group sync date, for the

@@ -44,6 +44,36 @@ import com.patloew.rxlocation.RxLocation;
 
 import javax.inject.Singleton;
 
+import com.misavex.core.data.local.db.dao.SalesOtherBrokersDao;
+import com.misavex.core.data.local.db.dao.SPTaxDao;
+import com.misavex.core.data.local.db.dao.ValidationSPFactorResponseDao;
+import com.misavex.core.data.local.db.dao.ValidationSPArticleResponseDao;
+import com.misavex.core.data.local.db.dao.ValidationSalesOrderResponseDao;
+import com.misavex.core.data.local.db.dao.ValidationSOArticleResponseDao;
+import com.misavex.core.data.local.db.dao.DetailAccDao;
+import com.misavex.core.data.local.db.dao.CostCenterDao;
+import com.misavex.core.data.local.db.dao.ProjectDao;
+import com.misavex.core.data.local.db.dao.MerchTaxDao;
+import com.misavex.core.data.local.db.dao.StockRoomDao;
+import com.misavex.core.data.local.db.dao.AccountDao;
+import com.misavex.core.data.local.db.dao.CustomerDao;
+import com.misavex.core.data.local.db.dao.MerchStockDao;
+import com.misavex.core.data.local.db.repository.AccSpAccRepository;
+import com.misavex.core.data.local.db.repository.CustomerRepository;
+import com.misavex.core.data.local.db.repository.MerchInfoRepository;
+import com.misavex.core.data.local.db.repository.RightsRepository;
+import com.misavex.core.data.local.db.repository.SOArticleRepository;
+import com.misavex.core.data.local.db.repository.SPArticleRepository;
+import com.misavex.core.data.local.db.repository.SPFactorRepository;
+import com.misavex.core.data.local.db.repository.SalesDiscountRepository;
+import com.misavex.core.data.local.db.repository.SalesOrderRepository;
+import com.misavex.core.data.local.db.repository.SalesPriceRepository;
+import com.misavex.core.data.local.db.repository.QueryGenerator;
+import com.misavex.core.data.remote.repository.SalesOrderRemoteRepository;
+import com.misavex.core.data.remote.repository.SalesOrderRemoteRepositoryKt;
+import com.misavex.core.data.remote.repository.SPFactorRemoteRepository;
+import com.misavex.core.data.remote.repository.PrintPreviewRemoteRepository;
+import com.misavex.core.data.remote.repository.GeoRemoteRepository;
 import dagger.BindsInstance;
 import dagger.Component;
 
@@ -125,6 +155,66 @@ public interface CoreComponent extends PrefHelperComponent {
     ShoppingCartDao shoppingCartDao();
 
     ShoppingCartArticleDao providesShoppingCartArticleDao();
+
+    SalesOtherBrokersDao salesOtherBrokersDao();
+
+    SPTaxDao spTaxDao();
+
+    ValidationSPFactorResponseDao validationSPFactorResponseDao();
+
+    ValidationSPArticleResponseDao validationSPArticleResponseDao();
+
+    ValidationSalesOrderResponseDao validationSalesOrderResponseDao();
+
+    ValidationSOArticleResponseDao validationSOArticleResponseDao();
+
+    DetailAccDao detailAccDao();
+
+    CostCenterDao costCenterDao();
+
+    ProjectDao projectDao();
+
+    MerchTaxDao merchTaxDao();
+
+    StockRoomDao stockRoomDao();
+
+    AccountDao accountDao();
+
+    CustomerDao customerDao();
+
+    MerchStockDao merchStockDao();
+
+    AccSpAccRepository accSpAccRepository();
+
+    CustomerRepository customerRepository();
+
+    MerchInfoRepository merchInfoRepository();
+
+    RightsRepository rightsRepository();
+
+    SOArticleRepository sOArticleRepository();
+
+    SPArticleRepository sPArticleRepository();
+
+    SPFactorRepository sPFactorRepository();
+
+    SalesDiscountRepository salesDiscountRepository();
+
+    SalesOrderRepository salesOrderRepository();
+
+    SalesPriceRepository salesPriceRepository();
+
+    QueryGenerator getQueryGenerator();
+
+    SalesOrderRemoteRepository salesorderRemoteRepository();
+
+    SalesOrderRemoteRepositoryKt salesorderRemoteRepositoryKt();
+
+    SPFactorRemoteRepository spFactorRemoteRepository();
+
+    PrintPreviewRemoteRepository printPreviewRemoteRepository();
+
+    GeoRemoteRepository geoRemoteRepository();
 
     @Component.Builder
     interface Builder {

@@ -64,6 +64,38 @@ import com.misavex.core.shared.SharedViewModel;
 import com.misavex.core.util.permission.CheckPermission;
 import com.patloew.rxlocation.RxLocation;
 
+import com.misavex.core.data.local.db.dao.SalesOtherBrokersDao;
+import com.misavex.core.data.local.db.dao.SPTaxDao;
+import com.misavex.core.data.local.db.dao.ValidationSPFactorResponseDao;
+import com.misavex.core.data.local.db.dao.ValidationSPArticleResponseDao;
+import com.misavex.core.data.local.db.dao.ValidationSalesOrderResponseDao;
+import com.misavex.core.data.local.db.dao.ValidationSOArticleResponseDao;
+import com.misavex.core.data.local.db.dao.DetailAccDao;
+import com.misavex.core.data.local.db.dao.CostCenterDao;
+import com.misavex.core.data.local.db.dao.ProjectDao;
+import com.misavex.core.data.local.db.dao.MerchTaxDao;
+import com.misavex.core.data.local.db.dao.StockRoomDao;
+import com.misavex.core.data.local.db.dao.AccountDao;
+import com.misavex.core.data.local.db.dao.CustomerDao;
+import com.misavex.core.data.local.db.dao.MerchStockDao;
+import com.misavex.core.data.local.db.repository.AccSpAccRepository;
+import com.misavex.core.data.local.db.repository.CustomerRepository;
+import com.misavex.core.data.local.db.repository.MerchInfoRepository;
+import com.misavex.core.data.local.db.repository.RightsRepository;
+import com.misavex.core.data.local.db.repository.SOArticleRepository;
+import com.misavex.core.data.local.db.repository.SPArticleRepository;
+import com.misavex.core.data.local.db.repository.SPFactorRepository;
+import com.misavex.core.data.local.db.repository.SalesDiscountRepository;
+import com.misavex.core.data.local.db.repository.SalesOrderRepository;
+import com.misavex.core.data.local.db.repository.SalesPriceRepository;
+import com.misavex.core.data.local.db.repository.QueryGenerator;
+import com.misavex.core.data.remote.repository.SalesOrderRemoteRepositoryKt;
+import com.misavex.core.data.remote.repository.PrintPreviewRemoteRepository;
+import com.misavex.core.data.remote.repository.GeoRemoteRepository;
+import com.misavex.core.data.remote.repository.SalesOrderRemoteRepository;
+import com.misavex.core.data.remote.repository.SalesOrderRemoteDataSource;
+import com.misavex.core.data.remote.repository.SPFactorRemoteRepository;
+import com.misavex.core.data.remote.repository.SPFactorRemoteDataSource;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -130,6 +162,10 @@ public final class DaggerCoreComponent implements CoreComponent {
 
   private Provider<CheckPermission> checkPermissionProvider;
 
+  private Provider<SalesOrderRemoteDataSource> salesOrderRemoteDataSourceProvider;
+
+  private Provider<SPFactorRemoteDataSource> sPFactorRemoteDataSourceProvider;
+
   private DaggerCoreComponent(CoreAppModule coreAppModuleParam, CorePrefModule corePrefModuleParam,
       CoreNetworkModule coreNetworkModuleParam, CoreDatabaseModule coreDatabaseModuleParam,
       Application applicationParam) {
@@ -162,12 +198,14 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.sharedViewModelProvider = singleton(() -> new SharedViewModel(loginInfoDao()));
     this.leaderRemoteDataSourceProvider = singleton(() -> new LeaderRemoteDataSource(provideApiServiceProvider.get(), provideApiCoroutineServiceProvider.get()));
     this.brokerRemoteDataSourceProvider = singleton(() -> new BrokerRemoteDataSource(provideApiCoroutineServiceProvider.get(), provideApiServiceProvider.get()));
-    this.customerRemoteDataSourceProvider = singleton(() -> new CustomerRemoteDataSource(provideApiServiceProvider.get()));
+    this.customerRemoteDataSourceProvider = singleton(() -> new CustomerRemoteDataSource(provideApiServiceProvider.get(), provideApiCoroutineServiceProvider.get()));
     this.imageRemoteDataSourceProvider = singleton(() -> new ImageRemoteDataSource(provideApiCoroutineServiceProvider.get()));
     this.serverRemoteDataSourceProvider = singleton(() -> new ServerRemoteDataSource(provideApiCoroutineServiceProvider.get(), provideGsonProvider.get()));
     this.syncRemoteDataSourceProvider = singleton(() -> new SyncRemoteDataSource(provideApiCoroutineServiceProvider.get()));
     this.userRemoteDataSourceProvider = singleton(() -> new UserRemoteDataSource(provideApiCoroutineServiceProvider.get()));
     this.checkPermissionProvider = singleton(CheckPermission::new);
+    this.salesOrderRemoteDataSourceProvider = singleton(() -> new SalesOrderRemoteDataSource(provideApiServiceProvider.get(), provideApiCoroutineServiceProvider.get()));
+    this.sPFactorRemoteDataSourceProvider = singleton(() -> new SPFactorRemoteDataSource(provideApiServiceProvider.get()));
   }
 
   // A lambda can't stand for DoubleCheck.provider's type variable, so it passes through here.
@@ -382,6 +420,156 @@ public final class DaggerCoreComponent implements CoreComponent {
   @Override
   public ShoppingCartArticleDao providesShoppingCartArticleDao() {
     return provideDatabaseProvider.get().shoppingCartArticleDao();
+  }
+
+  @Override
+  public SalesOtherBrokersDao salesOtherBrokersDao() {
+    return provideDatabaseProvider.get().salesOtherBrokersDao();
+  }
+
+  @Override
+  public SPTaxDao spTaxDao() {
+    return provideDatabaseProvider.get().spTaxDao();
+  }
+
+  @Override
+  public ValidationSPFactorResponseDao validationSPFactorResponseDao() {
+    return provideDatabaseProvider.get().validationSPFactorResponseDao();
+  }
+
+  @Override
+  public ValidationSPArticleResponseDao validationSPArticleResponseDao() {
+    return provideDatabaseProvider.get().validationSPArticleResponseDao();
+  }
+
+  @Override
+  public ValidationSalesOrderResponseDao validationSalesOrderResponseDao() {
+    return provideDatabaseProvider.get().validationSalesOrderResponseDao();
+  }
+
+  @Override
+  public ValidationSOArticleResponseDao validationSOArticleResponseDao() {
+    return provideDatabaseProvider.get().validationSOArticleResponseDao();
+  }
+
+  @Override
+  public DetailAccDao detailAccDao() {
+    return provideDatabaseProvider.get().detailAccDao();
+  }
+
+  @Override
+  public CostCenterDao costCenterDao() {
+    return provideDatabaseProvider.get().costCenterDao();
+  }
+
+  @Override
+  public ProjectDao projectDao() {
+    return provideDatabaseProvider.get().projectDao();
+  }
+
+  @Override
+  public MerchTaxDao merchTaxDao() {
+    return provideDatabaseProvider.get().merchTaxDao();
+  }
+
+  @Override
+  public StockRoomDao stockRoomDao() {
+    return provideDatabaseProvider.get().stockRoomDao();
+  }
+
+  @Override
+  public AccountDao accountDao() {
+    return provideDatabaseProvider.get().accountDao();
+  }
+
+  @Override
+  public CustomerDao customerDao() {
+    return provideDatabaseProvider.get().customerDao();
+  }
+
+  @Override
+  public MerchStockDao merchStockDao() {
+    return provideDatabaseProvider.get().merchStockDao();
+  }
+
+  @Override
+  public AccSpAccRepository accSpAccRepository() {
+    return new AccSpAccRepository();
+  }
+
+  @Override
+  public CustomerRepository customerRepository() {
+    return new CustomerRepository();
+  }
+
+  @Override
+  public MerchInfoRepository merchInfoRepository() {
+    return new MerchInfoRepository();
+  }
+
+  @Override
+  public RightsRepository rightsRepository() {
+    return new RightsRepository();
+  }
+
+  @Override
+  public SOArticleRepository sOArticleRepository() {
+    return new SOArticleRepository();
+  }
+
+  @Override
+  public SPArticleRepository sPArticleRepository() {
+    return new SPArticleRepository();
+  }
+
+  @Override
+  public SPFactorRepository sPFactorRepository() {
+    return new SPFactorRepository();
+  }
+
+  @Override
+  public SalesDiscountRepository salesDiscountRepository() {
+    return new SalesDiscountRepository();
+  }
+
+  @Override
+  public SalesOrderRepository salesOrderRepository() {
+    return new SalesOrderRepository();
+  }
+
+  @Override
+  public SalesPriceRepository salesPriceRepository() {
+    return new SalesPriceRepository();
+  }
+
+  @Override
+  public QueryGenerator getQueryGenerator() {
+    return new QueryGenerator();
+  }
+
+  @Override
+  public SalesOrderRemoteRepositoryKt salesorderRemoteRepositoryKt() {
+    return new SalesOrderRemoteRepositoryKt();
+  }
+
+  @Override
+  public PrintPreviewRemoteRepository printPreviewRemoteRepository() {
+    return new PrintPreviewRemoteRepository();
+  }
+
+  @Override
+  public GeoRemoteRepository geoRemoteRepository() {
+    return new GeoRemoteRepository();
+  }
+
+  @Override
+  public SalesOrderRemoteRepository salesorderRemoteRepository() {
+    return salesOrderRemoteDataSourceProvider.get();
+  }
+
+  @Override
+  public SPFactorRemoteRepository spFactorRemoteRepository() {
+    return sPFactorRemoteDataSourceProvider.get();
   }
 
   private static final class Builder implements CoreComponent.Builder {

@@ -1,6 +1,74 @@
 package com.misavex.customer.ui.select
 
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.ArrayAdapter
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.misavex.core.data.model.Customer
+import com.misavex.core.enums.IntentKey.KEY_SELECT_MODE
+import com.misavex.core.enums.IntentKey.KEY_SORTABLE
+import com.misavex.core.enums.SelectMode
+import com.misavex.core.framework.application.CoreApplication
+import com.misavex.customer.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-// The screen the committed code starts; its content comes with the issue that brings its package in.
-class SelectCustomerActivity : AppCompatActivity()
+/**
+ * The synced customers, searched by name or code; sortable by name when KEY_SORTABLE is set.
+ * With SelectMode.NONE the list is only reviewed: a tap selects nothing.
+ */
+class SelectCustomerActivity : AppCompatActivity() {
+
+    private val customerDao by lazy { CoreApplication.getCoreComponent().getDatabaseInstance().customerDao() }
+    private lateinit var adapter: ArrayAdapter<String>
+    private var search = ""
+    private var ascending = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val selectMode = intent.getSerializableExtra(KEY_SELECT_MODE.key) as SelectMode?
+        title = getString(R.string.cpt_customer_name)
+
+        val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        val etSearch = EditText(this).apply { hint = getString(R.string.cpt_search) }
+        root.addView(etSearch)
+        if (intent.getBooleanExtra(KEY_SORTABLE.key, false)) {
+            root.addView(Button(this).apply {
+                text = getString(R.string.cpt_sort)
+                setOnClickListener { ascending = !ascending; load() }
+            })
+        }
+        adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, ArrayList())
+        root.addView(ListView(this).apply {
+            adapter = this@SelectCustomerActivity.adapter
+            isEnabled = selectMode != SelectMode.NONE
+        })
+        setContentView(root)
+
+        etSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                search = s?.toString()?.trim().orEmpty()
+                load()
+            }
+        })
+        load()
+    }
+
+    private fun load() = lifecycleScope.launch {
+        val rows = withContext(Dispatchers.IO) { customerDao.search("%$search%", ascending) }
+        adapter.clear()
+        adapter.addAll(rows.map(::rowText))
+    }
+
+    // The synced Customer table holds no credit, so KEY_SHOW_CREDIT has nothing to add yet.
+    private fun rowText(c: Customer) = "${c.name} (${c.code})  ${c.phoneNo.orEmpty()}"
+}

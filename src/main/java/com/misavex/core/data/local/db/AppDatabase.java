@@ -7,6 +7,17 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.misavex.core.data.local.db.dao.AccSpAccDao;
+import com.misavex.core.data.local.db.dao.StockRoomDao;
+import com.misavex.core.data.local.db.dao.MerchTaxDao;
+import com.misavex.core.data.local.db.dao.ProjectDao;
+import com.misavex.core.data.local.db.dao.CostCenterDao;
+import com.misavex.core.data.local.db.dao.DetailAccDao;
+import com.misavex.core.data.local.db.dao.ValidationSOArticleResponseDao;
+import com.misavex.core.data.local.db.dao.ValidationSalesOrderResponseDao;
+import com.misavex.core.data.local.db.dao.ValidationSPArticleResponseDao;
+import com.misavex.core.data.local.db.dao.ValidationSPFactorResponseDao;
+import com.misavex.core.data.local.db.dao.SPTaxDao;
+import com.misavex.core.data.local.db.dao.SalesOtherBrokersDao;
 import com.misavex.core.data.local.db.dao.AccountDao;
 import com.misavex.core.data.local.db.dao.AuxUnitDao;
 import com.misavex.core.data.local.db.dao.BrokerDao;
@@ -121,4 +132,26 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract MerchStockDao merchStockDao();
 
     public abstract ImageDao imageDao();
+
+    public abstract SalesOtherBrokersDao salesOtherBrokersDao();
+
+    public abstract SPTaxDao spTaxDao();
+
+    public abstract ValidationSPFactorResponseDao validationSPFactorResponseDao();
+
+    public abstract ValidationSPArticleResponseDao validationSPArticleResponseDao();
+
+    public abstract ValidationSalesOrderResponseDao validationSalesOrderResponseDao();
+
+    public abstract ValidationSOArticleResponseDao validationSOArticleResponseDao();
+
+    public abstract DetailAccDao detailAccDao();
+
+    public abstract CostCenterDao costCenterDao();
+
+    public abstract ProjectDao projectDao();
+
+    public abstract MerchTaxDao merchTaxDao();
+
+    public abstract StockRoomDao stockRoomDao();
 }

@@ -418,6 +418,13 @@ interface ApiCoroutineService {
             @Body loadCustomerFilter: LoadCustomerFilter
     ): Either<WrapperError, Pagination<PostedCustomerInfo>>
 
+    /** The new customer is sent for the add method the options give (AddCustomerMethods value); answers its posted id. */
+    @POST("api/customerGroup/customer/addCustomer")
+    suspend fun addCustomer(
+            @Query("method") method: Int,
+            @Body customer: Customer
+    ): Either<WrapperError, Int>
+
     @POST("api/customerGroup/customer/againApproveRequest")
     suspend fun againApproveRequest(
             @Body postedCustomerInfo: PostedCustomerInfo

@@ -11,6 +11,10 @@ import com.misavex.core.data.model.distribution.TourVisit
 import com.misavex.core.data.model.distribution.TourVisitInfo
 import com.misavex.core.data.sub_model.api_model.BrokerFilter
 import com.misavex.core.data.sub_model.api_model.PastTourFilter
+import com.misavex.core.data.sub_model.api_model.PostSODoc
+import com.misavex.core.data.sub_model.api_model.PostSODocWithCartable
+import com.misavex.core.data.sub_model.api_model.PostSPDoc
+import com.misavex.core.data.sub_model.api_model.PostSPDocWithCartable
 import com.misavex.core.data.sub_model.api_model.PostedDoc
 import com.misavex.core.data.sub_model.api_model.Tuple
 import io.reactivex.Single
@@ -126,4 +130,16 @@ interface ApiService {
             @Query("deviceInfo") deviceInfo: String,
             @Query("token") token: String
     ): Single<Boolean>
+
+    @POST("api/salesPurchaseGroup/salesorder/postSalesOrder")
+    fun sendSalesOrder(@Body docs: List<PostSODoc>): Single<List<Int>>
+
+    @POST("api/salesPurchaseGroup/salesorder/postSalesOrderWithCartable")
+    fun sendSalesOrderWithCartable(@Body docs: List<PostSODocWithCartable>): Single<List<Int>>
+
+    @POST("api/salesPurchaseGroup/spfactor/postSPFactor")
+    fun sendSPFactor(@Body docs: List<PostSPDoc>): Single<List<Int>>
+
+    @POST("api/salesPurchaseGroup/spfactor/postSPFactorWithCartable")
+    fun sendSPFactorWithCartable(@Body docs: List<PostSPDocWithCartable>): Single<List<Int>>
 }

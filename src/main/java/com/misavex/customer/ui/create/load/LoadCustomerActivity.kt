@@ -1,6 +1,15 @@
 package com.misavex.customer.ui.create.load
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
-// The screen the committed code starts; its content comes with the issue that brings its package in.
-class LoadCustomerActivity : AppCompatActivity()
+/** Opened by the approve-customer push message: the posted customers' states (LoadCustomerFragment). */
+class LoadCustomerActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(android.R.id.content, LoadCustomerFragment()).commit()
+        }
+    }
+}

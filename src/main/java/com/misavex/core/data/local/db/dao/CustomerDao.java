@@ -19,4 +19,9 @@ public interface CustomerDao {
 
     @Query("DELETE FROM Customer WHERE id IN (:ids)")
     void delete(List<Integer> ids);
+
+    /** search is a LIKE pattern on name or code; ascending orders by name one way or the other. */
+    @Query("SELECT * FROM Customer WHERE name LIKE :search OR code LIKE :search"
+            + " ORDER BY CASE WHEN :ascending THEN name END ASC, CASE WHEN NOT :ascending THEN name END DESC")
+    List<Customer> search(String search, boolean ascending);
 }

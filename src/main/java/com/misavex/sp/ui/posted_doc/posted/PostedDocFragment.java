@@ -1,0 +1,9 @@
+package com.misavex.sp.ui.posted_doc.posted;
+
+import androidx.fragment.app.Fragment;
+
+/** Stand-in: a screen of the SP graph that no job of the broker app reaches; it holds what the generated DI code injects. */
+public class PostedDocFragment extends Fragment {
+
+    public PostedDocContract.Presenter mPresenter;
+}

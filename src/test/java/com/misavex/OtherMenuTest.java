@@ -1,0 +1,169 @@
+package com.misavex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.misavex.broker_app.MainActivity;
+import com.misavex.broker_app.R;
+import com.misavex.core.framework.application.CoreApplication;
+import com.misavex.customer.ui.select.SelectCustomerActivity;
+import com.misavex.sync.ui.SyncActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubs.Host;
+import stubs.StubServer;
+
+/** MainActivity's other-menu tab after a sync: customers, add customer, customer status, merchandise, catalog, cart, image settings. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherMenuTest {
+    private StubServer server;
+    private final Host host = new Host();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(0).start();
+        CoreApplication.storeLoginInfo(null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Logs in, syncs, runs the local SQL given, then opens the other-menu tab. */
+    private void openOtherMenu(String... sql) {
+        host.launch();
+        host.waitFor("server setting", () -> host.has("et_ip"));
+        host.type("et_ip", "127.0.0.1");
+        host.type("et_port", String.valueOf(server.getPort()));
+        host.click("btn_save");
+        host.waitFor("workspaces", () -> host.has("spn_workspace_name")
+                && ((android.widget.Spinner) host.view("spn_workspace_name")).getCount() > 0);
+        host.type("et_user_name", "broker");
+        host.type("et_password", "1234");
+        host.click("btn_login");
+        host.waitForText("South wholesalers");
+        host.start(new Intent(RuntimeEnvironment.getApplication(), SyncActivity.class));
+        host.waitForText("Customers");
+        host.click("btn_sync");
+        host.waitForText("Sync completed");
+        for (String s : sql) CoreApplication.getCoreComponent().getDatabaseInstance().getOpenHelper().getWritableDatabase().execSQL(s);
+        host.launch();
+        host.waitFor("main screen", () -> host.current() instanceof MainActivity || host.followStartedActivity());
+        host.waitForText("South wholesalers");
+        ((BottomNavigationView) host.view("bottom_navigation")).setSelectedItemId(R.id.otherMenuFragment);
+        host.waitFor("other menu", () -> host.has("btn_customer_list"));
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void waitForDialogText(String text) {
+        host.waitFor("dialog '" + text + "'", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && contains(d.getWindow().getDecorView(), text);
+        });
+    }
+
+    private static boolean contains(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (contains(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private void typeFirst(String text) {
+        firstEditText(host.current().getWindow().getDecorView()).setText(text);
+        host.idle();
+    }
+
+    @Test
+    public void customerListShowsTheSyncedCustomersSearchable() {
+        openOtherMenu();
+        host.click("btn_customer_list");
+        assertTrue(host.followStartedActivity());
+        assertTrue(host.current() instanceof SelectCustomerActivity);
+        host.waitForText("Tajrish Grocery (C-1)  021-2220001");
+        assertTrue(host.visibleTexts().stream().anyMatch(t -> t.startsWith("Shariati Market")));
+        typeFirst("tajr");
+        host.waitFor("search", () -> host.visibleTexts().stream().noneMatch(t -> t.startsWith("Shariati Market")));
+        assertTrue(host.visibleTexts().stream().anyMatch(t -> t.startsWith("Tajrish Grocery")));
+    }
+
+    @Test
+    public void addCustomerGoesThroughTheChecksToTheFormAndTheServerStoresIt() {
+        // options for a customer activated at once with its account: SS_ACC_E_FACC_D_WITH_SPECIAL_ACCOUNT
+        openOtherMenu("UPDATE Options SET value = '1' WHERE id = 'ActiveAndroidCustAutomatic'",
+                "UPDATE Options SET value = '0' WHERE id = 'CustomerAutoFAcc'");
+        host.click("btn_customer_add");
+        host.waitFor("form", () -> host.fragments().stream().anyMatch(f -> f.contains("AddCustomerFragment")));
+        host.type("et_customer_name", "Niavaran Shop");
+        host.click("btn_send_customer");
+        waitForDialogText("The customer was sent");
+        assertTrue(host.has("btn_customer_list"));
+        host.click("btn_customer_status");
+        host.waitForText("Niavaran Shop: Approved");
+    }
+
+    @Test
+    public void addCustomerWithoutTheAppendRightIsRefused() {
+        openOtherMenu("UPDATE Rights SET accessRight = '10110' WHERE subsystemId = 10 AND formId = 101");
+        host.click("btn_customer_add");
+        waitForDialogText("You are not allowed to add");
+        assertTrue(host.fragments().stream().noneMatch(f -> f.contains("AddCustomerFragment")));
+    }
+
+    @Test
+    public void customerStatusListsThePostedCustomersWithTheirState() {
+        openOtherMenu();
+        host.click("btn_customer_status");
+        host.waitForText("Vanak Dairy: Waiting for approval  2024-01-12T09:00:00");
+        List<String> texts = host.visibleTexts();
+        assertTrue(texts.indexOf("Vanak Dairy: Waiting for approval  2024-01-12T09:00:00")
+                < texts.indexOf("Darband Bakery: Approved  2024-01-10T09:00:00"));
+    }
+
+    @Test
+    public void largeImagesNeedListImages() {
+        openOtherMenu();
+        host.click("btn_settings");
+        host.waitFor("settings sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        android.widget.CompoundButton list = sheet.findViewById(host.id("swt_show_image_in_list"));
+        android.widget.CompoundButton large = sheet.findViewById(host.id("swt_show_image_in_large_size"));
+        com.misavex.core.data.local.pref.IPrefContract pref = CoreApplication.getCoreComponent().getPrefImplementation();
+        if (!list.isChecked()) list.performClick();
+        large.performClick();
+        assertTrue(pref.isShowImagesInMerchList() && pref.isShowImagesInLargeSize());
+        list.performClick();
+        assertTrue(!pref.isShowImagesInMerchList() && !pref.isShowImagesInLargeSize() && !large.isChecked());
+        large.performClick();
+        assertTrue(!large.isChecked() && !pref.isShowImagesInLargeSize());
+    }
+}
