@@ -98,6 +98,23 @@ public class OtherMenuTest {
         return false;
     }
 
+    /** Clicks the index-th visible view showing exactly this text. */
+    private void clickText(String text, int index) {
+        List<View> found = new java.util.ArrayList<>();
+        withText(host.current().getWindow().getDecorView(), text, found);
+        assertTrue(text + "\n" + host.screen(), found.size() > index);
+        found.get(index).performClick();
+        host.idle();
+    }
+
+    private static void withText(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) withText(((ViewGroup) view).getChildAt(i), text, found);
+        }
+    }
+
     private void typeFirst(String text) {
         firstEditText(host.current().getWindow().getDecorView()).setText(text);
         host.idle();
@@ -165,5 +182,62 @@ public class OtherMenuTest {
         assertTrue(!pref.isShowImagesInMerchList() && !pref.isShowImagesInLargeSize() && !large.isChecked());
         large.performClick();
         assertTrue(!large.isChecked() && !pref.isShowImagesInLargeSize());
+    }
+
+    @Test
+    public void merchandiseListNeedsTheMerchandiseSyncThenShowsTheMerchandiseSearchable() {
+        openOtherMenu();
+        com.misavex.core.data.local.pref.IPrefRemoteContract remote = CoreApplication.getCoreComponent().getPrefRemoteImplementation();
+        remote.setNeedInitialSyncMerchandiseGroup(true);
+        host.click("btn_merchandise_list");
+        host.waitForText("Please sync the application first");
+        assertTrue(host.fragments().stream().noneMatch(f -> f.contains("SelectMerchandiseFragment")));
+        remote.setNeedInitialSyncMerchandiseGroup(false);
+        host.click("btn_merchandise_list");
+        host.waitForText("Tea 500g (M-1)  120,000  Stock 40");
+        assertTrue(host.visibleTexts().contains("Sugar 1kg (M-3)  45,000  Stock 0"));
+        host.type("et_search_merchandise", "m-2");
+        host.waitFor("search", () -> host.visibleTexts().stream().noneMatch(t -> t.startsWith("Tea 500g")));
+        assertTrue(host.visibleTexts().contains("Rice 10kg (M-2)  950,000  Stock 15"));
+    }
+
+    @Test
+    public void catalogShowsTheMerchandiseWithImagesAddsToTheCartAndWarnsOfModifiedImages() {
+        openOtherMenu();
+        host.click("btn_merchandise_catalog");
+        host.waitForText("Tea 500g");
+        assertTrue(host.visibleTexts().contains("Rice 10kg") && !host.visibleTexts().contains("Sugar 1kg"));
+        host.click("btn_catalog_view_mode");
+        host.waitForText("Rice 10kg (M-2)");
+        clickText("Add to cart", 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(host.id("et_cart_amount"))).setText("3");
+        dialog.findViewById(host.id("btn_cart_add")).performClick();
+        host.waitForText("Shopping cart (1)");
+        host.click("btn_catalog_cart");
+        host.waitForText("Rice 10kg (M-2)");
+        assertEquals("3", firstEditText(host.current().getWindow().getDecorView()).getText().toString());
+        host.current().onBackPressed();
+        host.idle();
+        host.current().onBackPressed();
+        host.waitFor("other menu", () -> host.has("btn_merchandise_catalog"));
+        server.changeSyncRow("image", 1, "Content", "iVBORw0KGgoAAAA=");
+        host.click("btn_merchandise_catalog");
+        waitForDialogText("Merchandise images changed on the server");
+    }
+
+    @Test
+    public void shoppingCartShowsEditsAndRemovesItsArticles() {
+        openOtherMenu("INSERT INTO ShoppingCart (merchId, merchName, merchCode, amount) VALUES (1, 'Tea 500g', 'M-1', 2), (3, 'Sugar 1kg', 'M-3', 5)");
+        host.click("btn_merchandise_shoppingCart");
+        host.waitForText("Sugar 1kg (M-3)");
+        com.misavex.core.data.local.db.dao.ShoppingCartDao dao = CoreApplication.getCoreComponent().shoppingCartDao();
+        typeFirst("4");
+        clickText("Save", 0);
+        host.waitFor("saved", () -> dao.getArticle(3).getAmount() == 4);
+        clickText("Remove", 1);
+        host.waitFor("removed", () -> !host.visibleTexts().contains("Tea 500g (M-1)"));
+        assertEquals(1, dao.getArticles().size());
+        assertEquals("4", firstEditText(host.current().getWindow().getDecorView()).getText().toString());
     }
 }

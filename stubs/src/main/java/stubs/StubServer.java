@@ -146,6 +146,11 @@ public class StubServer {
     }
 
     /** Deletes a row of the named SyncTables table, as deleted now. */
+    /** The documents posted under a seed key (e.g. PostedSalesOrders), as JSON; "[]" when none. */
+    public synchronized String posted(String key) {
+        return seed.has(key) ? GSON.toJson(seed.get(key)) : "[]";
+    }
+
     public synchronized void deleteSyncRow(String table, int id) {
         SyncRoutes.deleteRow(this, table, id);
     }
@@ -286,6 +291,16 @@ public class StubServer {
             }
         }
 
+        JsonArray jsonArray() {
+            try {
+                JsonElement element = JsonParser.parseString(body);
+                if (element.isJsonArray()) return element.getAsJsonArray();
+            } catch (RuntimeException ignored) {
+                // reported below
+            }
+            throw new ApiError(400, "BadRequest", "The request body is not a JSON array");
+        }
+
         JsonObject json() {
             if (body.isBlank()) return new JsonObject();
             try {
@@ -319,6 +334,8 @@ public class StubServer {
         TourRoutes.register(this);
         SyncRoutes.register(this);
         CustomerRoutes.register(this);
+        MapRoutes.register(this);
+        SalesRoutes.register(this);
     }
 
     /** The newest release (highest VersionCode); a DownloadUrl starting with "/" is put on this server. */

@@ -95,7 +95,14 @@ public interface SalesPurchaseContract {
         void setSalesOtherBrokers(SalesOtherBrokers salesOtherBrokers);
     }
 
-    interface View extends IBaseView {
+    /** The editor's activity: the document the presenter reads and fills. */
+    interface View extends IBaseView, BaseSaleOrderFragment, BaseSPFactorFragment {
+        com.misavex.core.enums.DocType getDocType();
+        void setBroker(Broker broker);
+        void setCustomer(Customer customer);
+        void setACCVector(ACCVector accVector);
+        List<TadbirUserGroup> getCartableUserGroups();
+        void setAccessRight(String accessRight);
     }
 
     interface Presenter extends IBasePresenter {

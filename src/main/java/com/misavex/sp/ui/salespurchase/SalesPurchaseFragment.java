@@ -672,7 +672,7 @@ public abstract class SalesPurchaseFragment extends BaseFragment
                         // throw.
                         TadbirUserGroup[] cartableList = Arrays.copyOf(
                                 (Object[]) Objects.requireNonNull(bundle.getSerializable(IntentKey.KEY_CARTABLE_LIST.getKey())),
-                                Objects.requireNonNull(bundle.getSerializable(IntentKey.KEY_CARTABLE_LIST.getKey())).length,
+                                ((Object[]) Objects.requireNonNull(bundle.getSerializable(IntentKey.KEY_CARTABLE_LIST.getKey()))).length,
                                 TadbirUserGroup[].class);
 
                         getSPActivity().setCartableUserGroups(Arrays.asList(cartableList));

@@ -49,8 +49,8 @@ class SelectBrokerController(
 
                 brokers.forEachIndexed { index, broker ->
                     selectBrokerViewItem {
-                        // Ids come from position, so a reordered list gives brokers different ids.
-                        id(index)
+                        // Ids come from the broker: a row keeps its click target when a search narrows the list.
+                        id(broker.id)
                         name(broker.name)
                         brokerCommissionVisibility(commisionParams.docType)
                         brokerShare(commisionParams.brokerShare)

@@ -216,7 +216,7 @@ class SelectBrokerFragment : Fragment(),
     /**
      * submit data when data loaded
      */
-    private fun submitData(resource: SinglePageViewResource?) {
+    private fun submitData(resource: SinglePageViewResource<List<Broker>?>?) {
         // Commission params may still be null if no value has been posted yet.
         controller.setData(resource, viewModel.commisionParams.value)
     }

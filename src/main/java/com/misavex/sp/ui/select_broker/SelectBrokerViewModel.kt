@@ -49,11 +49,11 @@ class SelectBrokerViewModel @Inject constructor(
         this._commisionParams = MutableLiveData(
             CommisionParams(
                 docType = DocType.NONE,
-                isCommisionVisible = false,
-                isEnableOptApplyDiscountToComm = false,
-                invoiceDiscountPercent = 0.0,
-                itemsDiscountAmount = 0.0,
-                orderDiscountPercent = 0.0
+                commisionPercentVisibility = false,
+                isEnableOPTApplyDiscountToComm = false,
+                brokerShare = 0.0,
+                spFactorTotal = 0.0,
+                spFactorDiscount = 0.0
             )
         )
         // This must stay after every field above is assigned, because it writes _filterParams; the
@@ -184,11 +184,11 @@ class SelectBrokerViewModel @Inject constructor(
             this@SelectBrokerViewModel._commisionParams.value =
                 this@SelectBrokerViewModel._commisionParams.value?.copy(
                     docType = docType,
-                    isCommisionVisible = commisionPercentVisibility,
-                    isEnableOptApplyDiscountToComm = isEnableOPTApplyDiscountToComm,
-                    invoiceDiscountPercent = invoiceDiscountPercent,
-                    itemsDiscountAmount = itemsDiscountAmount,
-                    orderDiscountPercent = orderDiscountPercent
+                    commisionPercentVisibility = commisionPercentVisibility,
+                    isEnableOPTApplyDiscountToComm = isEnableOPTApplyDiscountToComm,
+                    brokerShare = invoiceDiscountPercent,
+                    spFactorTotal = itemsDiscountAmount,
+                    spFactorDiscount = orderDiscountPercent
                 )
         }
     }
@@ -216,7 +216,7 @@ class SelectBrokerViewModel @Inject constructor(
          * The same provider instance type is returned whatever modelClass is requested.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return provider.get() as T
         }
     }

@@ -61,6 +61,7 @@ import com.misavex.core.data.model.SPFactorInfo;
 import com.misavex.core.data.model.SalesOrder;
 import com.misavex.core.data.model.SalesOrderInfo;
 import com.misavex.core.data.model.SalesPrice;
+import com.misavex.core.data.model.ShoppingCart;
 import com.misavex.core.data.model.Unit;
 
 /**
@@ -70,7 +71,7 @@ import com.misavex.core.data.model.Unit;
 @Database(entities = {LoginInfo.class, Option.class, Rights.class, SalesOrder.class, SalesOrderInfo.class,
         SOArticle.class, SPFactor.class, SPFactorInfo.class, SPArticle.class, Broker.class, AccSpAcc.class,
         AuxUnit.class, MerchPercent.class, Account.class, Customer.class, Merchandise.class, Unit.class,
-        SalesPrice.class, MerchStock.class, Image.class}, version = 1, exportSchema = false)
+        SalesPrice.class, MerchStock.class, Image.class, ShoppingCart.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     public static final String DATABASE_NAME = "core_db";

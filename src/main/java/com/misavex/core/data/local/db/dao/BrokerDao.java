@@ -12,12 +12,12 @@ import java.util.List;
 @Dao
 public interface BrokerDao {
     /**
-     * Brokers whose name (filter 1) or address (filter 2) contains inputFilter; filter 0 or an
-     * empty inputFilter keeps all. Sort 1 orders by name, otherwise by id.
+     * Brokers whose name (filter 1), address (filter 2) or either (filter 0, all items) contains
+     * inputFilter; an empty inputFilter keeps all. Sort 1 orders by name, otherwise by id.
      */
-    @Query("SELECT * FROM Broker WHERE :filter = 0 OR :inputFilter IS NULL OR :inputFilter = '' "
-            + "OR (:filter = 1 AND name LIKE '%' || :inputFilter || '%') "
-            + "OR (:filter = 2 AND address LIKE '%' || :inputFilter || '%') "
+    @Query("SELECT * FROM Broker WHERE :inputFilter IS NULL OR :inputFilter = '' "
+            + "OR (:filter IN (0, 1) AND name LIKE '%' || :inputFilter || '%') "
+            + "OR (:filter IN (0, 2) AND address LIKE '%' || :inputFilter || '%') "
             + "ORDER BY CASE WHEN :sort = 1 THEN name END, id")
     List<Broker> getFilteredBrokers(int filter, String inputFilter, int sort);
 

@@ -24,4 +24,7 @@ public interface CustomerDao {
     @Query("SELECT * FROM Customer WHERE name LIKE :search OR code LIKE :search"
             + " ORDER BY CASE WHEN :ascending THEN name END ASC, CASE WHEN NOT :ascending THEN name END DESC")
     List<Customer> search(String search, boolean ascending);
+
+    @Query("SELECT COUNT(*) FROM Customer WHERE id = :id")
+    int countById(int id);
 }

@@ -1,5 +1,8 @@
 package com.misavex.core.data.local.db.dao;
 
+import com.misavex.core.data.model.SPFactor;
+import androidx.room.Update;
+import androidx.room.Insert;
 import androidx.room.Dao;
 import androidx.room.Query;
 import androidx.room.Transaction;
@@ -33,4 +36,19 @@ public abstract class SPFactorDao {
         deleteInfo(id);
         deleteHeader(id);
     }
+
+    @Insert
+    public abstract long insertSPFactor(SPFactor spFactor);
+
+    @Update
+    public abstract void updateSPFactor(SPFactor spFactor);
+
+    @Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)
+    public abstract void insertSPFactorInfo(SPFactorInfo spFactorInfo);
+
+    @Query("SELECT * FROM SPFactor WHERE id = :id")
+    public abstract SPFactor getSPFactorById(int id);
+
+    @Query("SELECT * FROM SPFactorInfo WHERE spId = :spId")
+    public abstract SPFactorInfo getSPFactorInfoById(int spId);
 }

@@ -1,5 +1,8 @@
 package com.misavex.core.data.local.db.dao;
 
+import com.misavex.core.data.model.SalesOrder;
+import androidx.room.Update;
+import androidx.room.Insert;
 import androidx.room.Dao;
 import androidx.room.Query;
 import androidx.room.Transaction;
@@ -33,4 +36,19 @@ public abstract class SalesOrderDao {
         deleteInfo(id);
         deleteHeader(id);
     }
+
+    @Insert
+    public abstract long insertSalesOrder(SalesOrder salesOrder);
+
+    @Update
+    public abstract void updateSalesOrder(SalesOrder salesOrder);
+
+    @Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)
+    public abstract void insertSalesOrderInfo(SalesOrderInfo salesOrderInfo);
+
+    @Query("SELECT * FROM SalesOrder WHERE id = :id")
+    public abstract SalesOrder getSalesOrderById(int id);
+
+    @Query("SELECT * FROM SalesOrderInfo WHERE soId = :soId")
+    public abstract SalesOrderInfo getSalesOrderInfoById(int soId);
 }

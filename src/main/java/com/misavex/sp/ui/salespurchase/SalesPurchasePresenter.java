@@ -1,0 +1,336 @@
+package com.misavex.sp.ui.salespurchase;
+
+import com.google.android.gms.location.LocationRequest;
+import com.misavex.core.data.local.db.dao.AccSpAccDao;
+import com.misavex.core.data.local.db.dao.AccountDao;
+import com.misavex.core.data.local.db.dao.BrokerDao;
+import com.misavex.core.data.local.db.dao.CostCenterDao;
+import com.misavex.core.data.local.db.dao.CustomerDao;
+import com.misavex.core.data.local.db.dao.DetailAccDao;
+import com.misavex.core.data.local.db.dao.LoginInfoDao;
+import com.misavex.core.data.local.db.dao.MerchPercentDao;
+import com.misavex.core.data.local.db.dao.OptionDao;
+import com.misavex.core.data.local.db.dao.ProjectDao;
+import com.misavex.core.data.local.db.dao.RightsDao;
+import com.misavex.core.data.local.db.dao.SOArticleDao;
+import com.misavex.core.data.local.db.dao.SPArticleDao;
+import com.misavex.core.data.local.db.dao.SPFactorDao;
+import com.misavex.core.data.local.db.dao.SPFactorInfoDao;
+import com.misavex.core.data.local.db.dao.SPTaxDao;
+import com.misavex.core.data.local.db.dao.SalesOrderDao;
+import com.misavex.core.data.local.db.dao.SalesOrderInfoDao;
+import com.misavex.core.data.local.db.dao.SalesOrderOtherBrokersDao;
+import com.misavex.core.data.local.db.dao.SalesOtherBrokersDao;
+import com.misavex.core.data.local.db.dao.ValidationSOArticleResponseDao;
+import com.misavex.core.data.local.db.dao.ValidationSPArticleResponseDao;
+import com.misavex.core.data.local.db.dao.ValidationSPFactorResponseDao;
+import com.misavex.core.data.local.db.dao.ValidationSalesOrderResponseDao;
+import com.misavex.core.data.local.db.repository.AccSpAccRepository;
+import com.misavex.core.data.local.db.repository.CustomerRepository;
+import com.misavex.core.data.local.db.repository.QueryGenerator;
+import com.misavex.core.data.local.pref.IPrefContract;
+import com.misavex.core.data.local.pref.IPrefDistributionContract;
+import com.misavex.core.data.local.pref.IPrefRemoteContract;
+import com.misavex.core.data.model.Broker;
+import com.misavex.core.data.model.Customer;
+import com.misavex.core.data.model.SOArticle;
+import com.misavex.core.data.model.SPArticle;
+import com.misavex.core.data.model.SPFactor;
+import com.misavex.core.data.model.SPFactorInfo;
+import com.misavex.core.data.model.SalesOrder;
+import com.misavex.core.data.model.SalesOrderInfo;
+import com.misavex.core.data.model.SalesOrderOtherBrokers;
+import com.misavex.core.data.model.SalesOtherBrokers;
+import com.misavex.core.data.remote.repository.BrokerRemoteRepository;
+import com.misavex.core.data.remote.repository.LoginRemoteRepository;
+import com.misavex.core.data.remote.repository.SPFactorRemoteRepository;
+import com.misavex.core.data.remote.repository.SalesOrderRemoteRepository;
+import com.misavex.core.data.sub_model.ACCVector;
+import com.misavex.core.data.sub_model.api_model.PostSODoc;
+import com.misavex.core.data.sub_model.api_model.PostSODocWithCartable;
+import com.misavex.core.data.sub_model.api_model.PostSPDoc;
+import com.misavex.core.data.sub_model.api_model.PostSPDocWithCartable;
+import com.misavex.core.enums.DocResult;
+import com.misavex.core.enums.DocType;
+import com.misavex.core.enums.FormId;
+import com.misavex.core.enums.SubsystemsId;
+import com.misavex.core.framework.presenter.BasePresenter;
+import com.misavex.core.listener.DoneResponseListener;
+import com.misavex.core.listener.ResultResponseListener;
+import com.patloew.rxlocation.RxLocation;
+import com.misavex.core.framework.application.BaseApplication;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The editor's document work: customer, broker, the approval checks and the sending of the
+ * document. A document sent without error is removed from the local tables.
+ */
+public class SalesPurchasePresenter extends BasePresenter implements SalesPurchaseContract.Presenter {
+
+    private final SalesOrderDao salesOrderDao;
+    private final SOArticleDao sOArticleDao;
+    private final SalesOrderRemoteRepository salesorderRemoteRepository;
+    private final SPFactorDao sPFactorDao;
+    private final SPArticleDao sPArticleDao;
+    private final SPFactorRemoteRepository spFactorRemoteRepository;
+    private final CustomerDao customerDao;
+    private final AccSpAccDao accSpAccDao;
+    private final RightsDao rightsDao;
+    private boolean availableSpAccount;
+
+    @Inject
+    public SalesPurchasePresenter(LoginInfoDao loginInfoDao,
+            LoginRemoteRepository loginRemoteRepository,
+            IPrefContract prefContract,
+            IPrefRemoteContract prefRemoteContract,
+            SalesOrderDao salesOrderDao,
+            SalesOrderInfoDao salesOrderInfoDao,
+            SOArticleDao sOArticleDao,
+            ValidationSalesOrderResponseDao validationSalesOrderResponseDao,
+            ValidationSOArticleResponseDao validationSOArticleResponseDao,
+            SalesOrderRemoteRepository salesorderRemoteRepository,
+            SalesOrderOtherBrokersDao salesOrderOtherBrokersDao,
+            SPFactorDao sPFactorDao,
+            SPFactorInfoDao spFactorInfoDao,
+            SPArticleDao sPArticleDao,
+            ValidationSPFactorResponseDao validationSPFactorResponseDao,
+            ValidationSPArticleResponseDao validationSPArticleResponseDao,
+            SPFactorRemoteRepository spFactorRemoteRepository,
+            SalesOtherBrokersDao salesOtherBrokersDao,
+            SPTaxDao spTaxDao,
+            CustomerDao customerDao,
+            AccSpAccDao accSpAccDao,
+            CustomerRepository customerRepository,
+            AccSpAccRepository accSpAccRepository,
+            BrokerDao brokerDao,
+            AccountDao accountDao,
+            DetailAccDao detailAccDao,
+            CostCenterDao costCenterDao,
+            ProjectDao projectDao,
+            RightsDao rightsDao,
+            OptionDao optionDao,
+            RxLocation rxLocation,
+            LocationRequest locationRequest,
+            QueryGenerator queryGenerator,
+            MerchPercentDao merchPercentDao,
+            BrokerRemoteRepository brokerRemoteRepository,
+            IPrefDistributionContract prefDistributionContract) {
+        super(loginInfoDao, loginRemoteRepository, prefContract, prefRemoteContract);
+        this.salesOrderDao = salesOrderDao;
+        this.sOArticleDao = sOArticleDao;
+        this.salesorderRemoteRepository = salesorderRemoteRepository;
+        this.sPFactorDao = sPFactorDao;
+        this.sPArticleDao = sPArticleDao;
+        this.spFactorRemoteRepository = spFactorRemoteRepository;
+        this.customerDao = customerDao;
+        this.accSpAccDao = accSpAccDao;
+        this.rightsDao = rightsDao;
+    }
+
+    private SalesPurchaseContract.View spView() {
+        return (SalesPurchaseContract.View) view;
+    }
+
+    /** Reads the access right of the document's form. */
+    @Override
+    public void start() {
+        final boolean isSalesOrder = spView().getDocType() == DocType.SALESORDER;
+        final String[] right = new String[1];
+        p(() -> right[0] = rightsDao.getAccessRight(SubsystemsId.SALESPURCHASE_SYS.getValue(),
+                        (isSalesOrder ? FormId.SPF_SALESORDER : FormId.SP_PRESALES).getValue()),
+                () -> {
+                    if (view != null) spView().setAccessRight(right[0]);
+                });
+    }
+
+    @Override
+    public void destroy() {
+        disposable.clear();
+        view = null;
+    }
+
+    @Override
+    public void validationTourVisitBeforeSending(int tourVisitId, ResultResponseListener<Integer> listener) {
+        listener.onResult(DocResult.NONE.getValue());
+    }
+
+    @Override
+    public void onReplaceBroker(Broker broker, ResultResponseListener<Integer> listener) {
+        spView().setBroker(broker);
+        if (spView().getDocType() == DocType.SALESORDER)
+            spView().getSalesOrder().setBrokerId(broker.getId());
+        else {
+            spView().getSPFactor().setBrokerId(broker.getId());
+            spView().getSPFactor().setBrokerShare(broker.getCommissionAmount());
+        }
+        listener.onResult(DocResult.NONE.getValue());
+    }
+
+    @Override
+    public void onRemoveBroker(ResultResponseListener<Integer> listener) {
+        spView().setBroker(null);
+        if (spView().getDocType() == DocType.SALESORDER)
+            spView().getSalesOrder().setBrokerId(0);
+        else {
+            spView().getSPFactor().setBrokerId(0);
+            spView().getSPFactor().setBrokerShare(0);
+        }
+        listener.onResult(DocResult.NONE.getValue());
+    }
+
+    /** An "other customer" can be written only when the sales/purchase account is defined. */
+    @Override
+    public void checkAvailableSpAccount(DoneResponseListener listener) {
+        p(() -> availableSpAccount = accSpAccDao.getAccSpAccBySpId(BaseApplication.getFPId()) != null, listener::onDone);
+    }
+
+    @Override
+    public boolean isAvailableSpAccount() {
+        return availableSpAccount;
+    }
+
+    @Override
+    public void checkExistsCustomer(ResultResponseListener<Boolean> listener) {
+        final int id = spView().getDocType() == DocType.SALESORDER
+                ? spView().getSalesOrder().getCustomerId() : spView().getSPFactor().getCustomerId();
+        final boolean[] exists = new boolean[1];
+        p(() -> exists[0] = customerDao.countById(id) > 0, () -> listener.onResult(exists[0]));
+    }
+
+    @Override
+    public void onUpdateCustomer(Customer customer, ACCVector accVector, ResultResponseListener<Integer> listener) {
+        spView().setCustomer(customer);
+        spView().setACCVector(accVector);
+        if (customer != null) {
+            if (spView().getDocType() == DocType.SALESORDER) {
+                SalesOrder so = spView().getSalesOrder();
+                so.setCustomerId(customer.getId());
+                so.setCustomerName(customer.getName());
+                so.setCustomerPhoneNo(customer.getPhoneNo());
+                so.setCustomerAddress(customer.getAddress());
+                so.setAccId(customer.getAccId());
+            } else {
+                SPFactor sp = spView().getSPFactor();
+                sp.setCustomerId(customer.getId());
+                sp.setCustomerName(customer.getName());
+                sp.setCustomerPhoneNo(customer.getPhoneNo());
+                sp.setCustomerAddress(customer.getAddress());
+                sp.setAccountId(customer.getAccId());
+            }
+        }
+        listener.onResult(DocResult.NONE.getValue());
+    }
+
+    @Override
+    public void onRemoveCustomer(ResultResponseListener<Integer> listener) {
+        spView().setCustomer(null);
+        spView().setACCVector(null);
+        if (spView().getDocType() == DocType.SALESORDER) {
+            spView().getSalesOrder().setCustomerId(0);
+            spView().getSalesOrder().setCustomerName("");
+        } else {
+            spView().getSPFactor().setCustomerId(0);
+            spView().getSPFactor().setCustomerName("");
+        }
+        listener.onResult(DocResult.NONE.getValue());
+    }
+
+    /** Puts back the document as it was loaded for the edit; a document without a copy stays as stored. */
+    @Override
+    public void replaceCopiedSalesOrderObjects(SalesOrder salesOrder, SalesOrderInfo salesOrderInfo,
+                                               SalesOrderOtherBrokers otherBrokers, List<SOArticle> articles,
+                                               DoneResponseListener listener) {
+        if (salesOrder == null) {
+            listener.onDone();
+            return;
+        }
+        p(() -> {
+            salesOrderDao.updateSalesOrder(salesOrder);
+            salesOrderDao.insertSalesOrderInfo(salesOrderInfo);
+            salesOrderDao.deleteArticles(salesOrder.getId());
+            for (SOArticle article : articles) sOArticleDao.insertSOArticle(article);
+        }, listener::onDone);
+    }
+
+    @Override
+    public void replaceCopiedSPFactorObjects(SPFactor spFactor, SPFactorInfo spFactorInfo,
+                                             SalesOtherBrokers otherBrokers, List<SPArticle> articles,
+                                             DoneResponseListener listener) {
+        if (spFactor == null) {
+            listener.onDone();
+            return;
+        }
+        p(() -> {
+            sPFactorDao.updateSPFactor(spFactor);
+            sPFactorDao.insertSPFactorInfo(spFactorInfo);
+            sPFactorDao.deleteArticles(spFactor.getId());
+            for (SPArticle article : articles) sPArticleDao.insertSPArticle(article);
+        }, listener::onDone);
+    }
+
+    /* The broker app enforces no operation range or forced location: both checks pass. */
+    @Override
+    public void preApprovalMandatoryRequirements(ResultResponseListener<Integer> listener) {
+        listener.onResult(DocResult.NONE.getValue());
+    }
+
+    @Override
+    public void preApprovalUpdateRequirements(ResultResponseListener<Integer> listener) {
+        listener.onResult(DocResult.NONE.getValue());
+    }
+
+    @Override
+    public void sendSalesOrder(List<PostSODoc> docs, ResultResponseListener<Integer> listener) {
+        send(salesorderRemoteRepository.sendSalesOrder(docs), () -> {
+            for (PostSODoc doc : docs) salesOrderDao.deleteSalesOrderById(doc.getSalesOrder().getId());
+        }, listener);
+    }
+
+    @Override
+    public void sendSalesOrderWithCartable(List<PostSODocWithCartable> docs, ResultResponseListener<Integer> listener) {
+        send(salesorderRemoteRepository.sendSalesOrderWithCartable(docs), () -> {
+            for (PostSODocWithCartable doc : docs) salesOrderDao.deleteSalesOrderById(doc.getSalesOrder().getId());
+        }, listener);
+    }
+
+    @Override
+    public void sendSPFactor(List<PostSPDoc> docs, ResultResponseListener<Integer> listener) {
+        send(spFactorRemoteRepository.sendSPFactor(docs), () -> {
+            for (PostSPDoc doc : docs) sPFactorDao.deleteSPFactorById(doc.getSpFactor().getId());
+        }, listener);
+    }
+
+    @Override
+    public void sendSPFactorWithCartable(List<PostSPDocWithCartable> docs, ResultResponseListener<Integer> listener) {
+        send(spFactorRemoteRepository.sendSPFactorWithCartable(docs), () -> {
+            for (PostSPDocWithCartable doc : docs) sPFactorDao.deleteSPFactorById(doc.getSpFactor().getId());
+        }, listener);
+    }
+
+    /**
+     * The server answers one result code per document (0 = stored). When all are stored the local
+     * copies are removed; a failed call is E_ON_SERVER_CONNECTION.
+     */
+    private void send(Single<List<Integer>> call, io.reactivex.functions.Action removeLocal,
+                      ResultResponseListener<Integer> listener) {
+        disposable.add(call
+                .flatMap(results -> {
+                    int result = DocResult.NONE.getValue();
+                    for (Integer r : results) if (r != DocResult.NONE.getValue()) result = r;
+                    if (result == DocResult.NONE.getValue())
+                        Completable.fromAction(removeLocal).blockingAwait();
+                    return Single.just(result);
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(listener::onResult, error -> listener.onResult(DocResult.E_ON_SERVER_CONNECTION.getValue())));
+    }
+}

@@ -1,0 +1,191 @@
+package com.misavex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.misavex.broker_app.MainActivity;
+import com.misavex.core.data.model.Customer;
+import com.misavex.core.data.sub_model.ACCVector;
+import com.misavex.core.enums.IntentKey;
+import com.misavex.core.enums.MessageCode;
+import com.misavex.core.framework.application.CoreApplication;
+import com.misavex.core.util.message.Message;
+import com.misavex.customer.ui.select.SelectCustomerActivity;
+import com.misavex.sp.ui.salespurchase.SalesPurchaseActivity;
+import com.misavex.sync.ui.SyncActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.Host;
+import stubs.StubServer;
+
+/** The sales order and prefactor tabs: writing a document, approving it locally and sending it. */
+@RunWith(RobolectricTestRunner.class)
+public class SalesTest {
+    private StubServer server;
+    private final Host host = new Host();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(0).start();
+        CoreApplication.storeLoginInfo(null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Logs in, syncs the tables and opens a new document from the given tab of the main screen. */
+    private void newDocumentFromTab(String tab) {
+        host.launch();
+        host.waitFor("server setting", () -> host.has("et_ip"));
+        host.type("et_ip", "127.0.0.1");
+        host.type("et_port", String.valueOf(server.getPort()));
+        host.click("btn_save");
+        host.waitFor("workspaces", () -> host.has("spn_workspace_name")
+                && ((Spinner) host.view("spn_workspace_name")).getCount() > 0);
+        host.type("et_user_name", "broker");
+        host.type("et_password", "1234");
+        host.click("btn_login");
+        host.waitForText("South wholesalers");
+        host.start(new Intent(RuntimeEnvironment.getApplication(), SyncActivity.class));
+        host.waitForText("Customers");
+        host.click("btn_sync");
+        host.waitFor("sync end", () -> host.visibleTexts().contains("Sync completed"));
+        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        host.click(tab);
+        host.click("btn_new_document");
+        assertTrue(host.followStartedActivity());
+        host.waitFor("editor", () -> host.has("tv_customer"));
+    }
+
+    /** Does what the host does when the customer screen returns the chosen customer. */
+    private void chooseCustomer() {
+        ShadowActivity shadow = shadowOf(host.current());
+        while (shadow.getNextStartedActivityForResult() != null) {
+            // the start of the editor itself is recorded too
+        }
+        host.click("tv_customer");
+        host.waitFor("customer screen", () -> shadow.peekNextStartedActivityForResult() != null);
+        Intent asked = shadow.getNextStartedActivityForResult().intent;
+        shadow.getNextStartedActivity(); // the customer screen stands in here: its result is given below
+        assertEquals(SelectCustomerActivity.class.getName(), asked.getComponent().getClassName());
+        Customer customer = new Customer();
+        customer.setId(1);
+        customer.setName("Tajrish Grocery");
+        customer.setAccId("1102");
+        shadow.receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra(IntentKey.KEY_CUSTOMER.getKey(), customer)
+                .putExtra(IntentKey.KEY_ACC_VECTOR.getKey(), new ACCVector()));
+        host.waitFor("customer", () -> host.visibleTexts().contains("Customer: Tajrish Grocery"));
+    }
+
+    private void pickMerchandise(int index) {
+        host.click("btn_add_article");
+        host.waitFor("merchandise list", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(index);
+        host.idle();
+    }
+
+    private void addSalesOrderArticle(int index, String amount, String row) {
+        pickMerchandise(index);
+        host.waitFor("article screen", () -> host.has("btn_add_merchandise"));
+        host.type("et_amount", amount);
+        host.click("btn_add_merchandise");
+        host.waitForText(row);
+    }
+
+    private void assertRefused(MessageCode code) {
+        host.click("btn_approve_send");
+        String message = Message.getMessageForCode(code).getContent();
+        host.waitFor("message " + message, () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(android.R.id.message) != null
+                    && message.equals(((android.widget.TextView) d.findViewById(android.R.id.message)).getText().toString());
+        });
+        ShadowDialog.getLatestDialog().dismiss();
+        assertFalse(host.current().isFinishing());
+    }
+
+    private static String one(String sql) {
+        try (Cursor c = CoreApplication.getCoreComponent().getDatabaseInstance().query(sql, null)) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    @Test
+    public void aSalesOrderWithTwoArticlesAndABrokerIsSentAndTheServerHoldsIt() {
+        newDocumentFromTab("salesorderFragment");
+        assertTrue(host.current() instanceof SalesPurchaseActivity);
+        assertRefused(MessageCode.EA_EMPTY_CUSTOMER);
+        chooseCustomer();
+        assertRefused(MessageCode.E_EMPTY_ARTICLE);
+        addSalesOrderArticle(0, "3", "Rice 10kg × 3");
+        addSalesOrderArticle(1, "2", "Sugar 1kg × 2");
+
+        host.click("tv_broker");
+        host.waitForText("Reza Ahmadi");
+        host.type("et_search", "Mina");
+        host.waitFor("search narrows the list", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the search waits 500 ms after a keystroke
+            return host.visibleTexts().contains("Mina Rahimi") && !host.visibleTexts().contains("Reza Ahmadi");
+        });
+        host.click("cl_broker");
+        host.waitForText("Broker: Mina Rahimi");
+
+        host.click("btn_approve_send");
+        host.waitFor("sent", () -> host.current().isFinishing());
+        JsonArray posted = JsonParser.parseString(server.posted("PostedSalesOrders")).getAsJsonArray();
+        assertEquals(1, posted.size());
+        JsonObject doc = posted.get(0).getAsJsonObject();
+        assertEquals(1, doc.getAsJsonObject("SalesOrder").get("CustomerId").getAsInt());
+        assertEquals(4, doc.getAsJsonObject("SalesOrder").get("BrokerId").getAsInt());
+        JsonArray articles = doc.getAsJsonArray("SOArticles");
+        assertEquals(2, articles.size());
+        assertEquals(2, articles.get(0).getAsJsonObject().get("MerchandiseId").getAsInt());
+        assertEquals(3.0, articles.get(0).getAsJsonObject().get("Amount").getAsDouble(), 0);
+        assertEquals(3, articles.get(1).getAsJsonObject().get("MerchandiseId").getAsInt());
+        assertEquals("0", one("SELECT COUNT(*) FROM SalesOrder"));
+    }
+
+    @Test
+    public void anApprovedPrefactorIsKeptInTheDatabase() {
+        newDocumentFromTab("prefactorFragment");
+        chooseCustomer();
+        pickMerchandise(2);
+        AlertDialog amount = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) amount.findViewById(host.id("et_amount"))).setText("4");
+        amount.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        host.waitForText("Tea 500g × 4 = 480000");
+        host.click("btn_approve");
+        host.waitFor("approved", () -> host.current().isFinishing());
+        assertEquals("1", one("SELECT approved FROM SPFactorInfo"));
+        assertEquals("1", one("SELECT customerId FROM SPFactor"));
+        assertEquals("480000", one("SELECT CAST(total AS INTEGER) FROM SPFactor"));
+        assertEquals("[]", server.posted("PostedSPFactors"));
+    }
+}

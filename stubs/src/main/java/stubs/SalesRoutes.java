@@ -1,0 +1,73 @@
+package stubs;
+
+import static stubs.StubServer.arr;
+import static stubs.StubServer.num;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+/**
+ * Sales documents sent by the editor: sales orders (PostSODoc) and prefactors (PostSPDoc), with
+ * or without cartable groups. Each document is checked against the synced tables (customer,
+ * broker, merchandise), numbered and kept under PostedSalesOrders / PostedSPFactors; the answer
+ * is one result code per document, 0 for stored.
+ */
+final class SalesRoutes {
+    private SalesRoutes() {
+    }
+
+    static void register(StubServer s) {
+        s.route("POST", "/api/salesPurchaseGroup/salesorder/postSalesOrder",
+                r -> post(s, r, "PostedSalesOrders", "SalesOrder", "SOArticles", "SONo"));
+        s.route("POST", "/api/salesPurchaseGroup/salesorder/postSalesOrderWithCartable",
+                r -> post(s, r, "PostedSalesOrders", "SalesOrder", "SOArticles", "SONo"));
+        s.route("POST", "/api/salesPurchaseGroup/spfactor/postSPFactor",
+                r -> post(s, r, "PostedSPFactors", "SPFactor", "SPArticles", "SPNo"));
+        s.route("POST", "/api/salesPurchaseGroup/spfactor/postSPFactorWithCartable",
+                r -> post(s, r, "PostedSPFactors", "SPFactor", "SPArticles", "SPNo"));
+    }
+
+    private static boolean synced(StubServer s, String table, int id) {
+        return StubServer.byId(arr(SyncRoutes.table(s, table), "Rows"), "Id", id) != null;
+    }
+
+    static Object post(StubServer s, StubServer.Request r, String key, String header, String articles, String noField) {
+        JsonArray docs = r.jsonArray();
+        JsonArray results = new JsonArray();
+        for (JsonElement e : docs) {
+            JsonObject doc = e.getAsJsonObject();
+            if (!doc.has(header) || !doc.get(header).isJsonObject())
+                throw new StubServer.ApiError(400, "BadRequest", "The document has no " + header);
+            JsonObject head = doc.getAsJsonObject(header);
+            int customerId = num(head, "CustomerId", 0).intValue();
+            if (customerId != 0 && !synced(s, "customer", customerId))
+                throw new StubServer.ApiError(400, "BadRequest", "No customer " + customerId);
+            int brokerId = num(head, "BrokerId", 0).intValue();
+            if (brokerId != 0 && !synced(s, "broker", brokerId))
+                throw new StubServer.ApiError(400, "BadRequest", "No broker " + brokerId);
+            JsonArray rows = doc.has(articles) && doc.get(articles).isJsonArray() ? doc.getAsJsonArray(articles) : new JsonArray();
+            if (rows.size() == 0)
+                throw new StubServer.ApiError(400, "BadRequest", "The document has no article");
+            for (JsonElement a : rows) {
+                JsonObject article = a.getAsJsonObject();
+                int merchId = num(article, "MerchandiseId", 0).intValue();
+                if (!synced(s, "merchandise", merchId))
+                    throw new StubServer.ApiError(400, "BadRequest", "No merchandise " + merchId);
+                if (num(article, "Amount", 0).doubleValue() <= 0)
+                    throw new StubServer.ApiError(400, "BadRequest", "The amount of merchandise " + merchId + " is not positive");
+            }
+        }
+        if (!s.seed.has(key)) s.seed.add(key, new JsonArray());
+        JsonArray posted = arr(s.seed, key);
+        for (JsonElement e : docs) {
+            JsonObject doc = e.getAsJsonObject().deepCopy();
+            doc.getAsJsonObject(header).addProperty(noField, posted.size() + 1);
+            doc.addProperty("PostTime", s.dates.now());
+            posted.add(doc);
+            results.add(new JsonPrimitive(0));
+        }
+        return results;
+    }
+}
