@@ -11,16 +11,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.misavex.broker_app.MainActivity;
-import com.misavex.core.data.model.Customer;
-import com.misavex.core.data.sub_model.ACCVector;
-import com.misavex.core.enums.IntentKey;
 import com.misavex.core.enums.MessageCode;
 import com.misavex.core.framework.application.CoreApplication;
 import com.misavex.core.util.message.Message;
@@ -83,25 +83,39 @@ public class SalesTest {
         host.waitFor("editor", () -> host.has("tv_customer"));
     }
 
-    /** Does what the host does when the customer screen returns the chosen customer. */
+    /** Chooses the customer on the customer screen; the host hands its result to the editor. */
     private void chooseCustomer() {
-        ShadowActivity shadow = shadowOf(host.current());
+        Activity editor = host.current();
+        ShadowActivity shadow = shadowOf(editor);
         while (shadow.getNextStartedActivityForResult() != null) {
             // the start of the editor itself is recorded too
         }
         host.click("tv_customer");
         host.waitFor("customer screen", () -> shadow.peekNextStartedActivityForResult() != null);
         Intent asked = shadow.getNextStartedActivityForResult().intent;
-        shadow.getNextStartedActivity(); // the customer screen stands in here: its result is given below
+        shadow.getNextStartedActivity(); // the same start, as plain started activities record it
         assertEquals(SelectCustomerActivity.class.getName(), asked.getComponent().getClassName());
-        Customer customer = new Customer();
-        customer.setId(1);
-        customer.setName("Tajrish Grocery");
-        customer.setAccId("1102");
-        shadow.receiveResult(asked, Activity.RESULT_OK, new Intent()
-                .putExtra(IntentKey.KEY_CUSTOMER.getKey(), customer)
-                .putExtra(IntentKey.KEY_ACC_VECTOR.getKey(), new ACCVector()));
+        Activity picker = host.start(asked);
+        host.waitFor("customers", () -> host.visibleTexts().stream().anyMatch(t -> t.startsWith("Tajrish Grocery")));
+        ListView list = findList(picker.getWindow().getDecorView());
+        for (int i = 0; i < list.getCount(); i++) {
+            if (list.getItemAtPosition(i).toString().startsWith("Tajrish Grocery")) list.performItemClick(null, i, i);
+        }
+        assertTrue(picker.isFinishing());
+        shadow.receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        host.returnTo(editor);
         host.waitFor("customer", () -> host.visibleTexts().contains("Customer: Tajrish Grocery"));
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private void pickMerchandise(int index) {

@@ -65,6 +65,12 @@ public final class Host {
         return true;
     }
 
+    /** Back to an activity below the top one, once the top one has finished. */
+    public void returnTo(Activity activity) {
+        current = activity;
+        idle();
+    }
+
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

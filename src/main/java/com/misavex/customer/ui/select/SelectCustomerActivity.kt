@@ -1,5 +1,6 @@
 package com.misavex.customer.ui.select
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -11,6 +12,8 @@ import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.misavex.core.data.model.Customer
+import com.misavex.core.enums.IntentKey.KEY_ACC_VECTOR
+import com.misavex.core.enums.IntentKey.KEY_CUSTOMER
 import com.misavex.core.enums.IntentKey.KEY_SELECT_MODE
 import com.misavex.core.enums.IntentKey.KEY_SORTABLE
 import com.misavex.core.enums.SelectMode
@@ -22,12 +25,14 @@ import kotlinx.coroutines.withContext
 
 /**
  * The synced customers, searched by name or code; sortable by name when KEY_SORTABLE is set.
- * With SelectMode.NONE the list is only reviewed: a tap selects nothing.
+ * With SelectMode.NONE the list is only reviewed: a tap selects nothing; otherwise a tap returns the
+ * customer (KEY_CUSTOMER) with the ACC vector the caller gave (KEY_ACC_VECTOR).
  */
 class SelectCustomerActivity : AppCompatActivity() {
 
     private val customerDao by lazy { CoreApplication.getCoreComponent().getDatabaseInstance().customerDao() }
     private lateinit var adapter: ArrayAdapter<String>
+    private var rows: List<Customer> = emptyList()
     private var search = ""
     private var ascending = true
 
@@ -49,6 +54,11 @@ class SelectCustomerActivity : AppCompatActivity() {
         root.addView(ListView(this).apply {
             adapter = this@SelectCustomerActivity.adapter
             isEnabled = selectMode != SelectMode.NONE
+            setOnItemClickListener { _, _, position, _ ->
+                setResult(RESULT_OK, Intent().putExtra(KEY_CUSTOMER.key, rows[position])
+                    .putExtra(KEY_ACC_VECTOR.key, intent.getSerializableExtra(KEY_ACC_VECTOR.key)))
+                finish()
+            }
         })
         setContentView(root)
 
@@ -64,7 +74,7 @@ class SelectCustomerActivity : AppCompatActivity() {
     }
 
     private fun load() = lifecycleScope.launch {
-        val rows = withContext(Dispatchers.IO) { customerDao.search("%$search%", ascending) }
+        rows = withContext(Dispatchers.IO) { customerDao.search("%$search%", ascending) }
         adapter.clear()
         adapter.addAll(rows.map(::rowText))
     }

@@ -58,7 +58,6 @@ import com.misavex.core.framework.presenter.BasePresenter;
 import com.misavex.core.listener.DoneResponseListener;
 import com.misavex.core.listener.ResultResponseListener;
 import com.patloew.rxlocation.RxLocation;
-import com.misavex.core.framework.application.BaseApplication;
 
 import java.util.List;
 
@@ -186,10 +185,13 @@ public class SalesPurchasePresenter extends BasePresenter implements SalesPurcha
         listener.onResult(DocResult.NONE.getValue());
     }
 
-    /** An "other customer" can be written only when the sales/purchase account is defined. */
+    /** Special account 18: the unregistered customers' account, which an "other customer" is filed under. */
+    private static final int UNREGISTERED_CUSTOMER_SP_ACC = 18;
+
+    /** An "other customer" can be written only when the unregistered customers' account is defined. */
     @Override
     public void checkAvailableSpAccount(DoneResponseListener listener) {
-        p(() -> availableSpAccount = accSpAccDao.getAccSpAccBySpId(BaseApplication.getFPId()) != null, listener::onDone);
+        p(() -> availableSpAccount = accSpAccDao.getAccSpAccBySpId(UNREGISTERED_CUSTOMER_SP_ACC) != null, listener::onDone);
     }
 
     @Override
