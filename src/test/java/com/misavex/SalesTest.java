@@ -47,6 +47,7 @@ import stubs.StubServer;
 public class SalesTest {
     private StubServer server;
     private final Host host = new Host();
+    private Activity main;
 
     @Before
     public void startServer() throws Exception {
@@ -76,7 +77,7 @@ public class SalesTest {
         host.waitForText("Customers");
         host.click("btn_sync");
         host.waitFor("sync end", () -> host.visibleTexts().contains("Sync completed"));
-        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main = host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         host.click(tab);
         host.click("btn_new_document");
         assertTrue(host.followStartedActivity());
@@ -186,8 +187,7 @@ public class SalesTest {
         assertEquals("0", one("SELECT COUNT(*) FROM SalesOrder"));
     }
 
-    @Test
-    public void anApprovedPrefactorIsKeptInTheDatabase() {
+    private void approvePrefactorOfFourTeas() {
         newDocumentFromTab("prefactorFragment");
         chooseCustomer();
         pickMerchandise(2);
@@ -197,6 +197,47 @@ public class SalesTest {
         host.waitForText("Tea 500g × 4 = 480000");
         host.click("btn_approve");
         host.waitFor("approved", () -> host.current().isFinishing());
+    }
+
+    /** Back on the tab, "Approved documents" opens the list of its kind. */
+    private ListView approvedList() {
+        host.returnTo(main);
+        host.click("btn_approved_list");
+        assertTrue(host.followStartedActivity());
+        host.waitForText("Tajrish Grocery");
+        return findList(host.current().getWindow().getDecorView());
+    }
+
+    @Test
+    public void anApprovedPrefactorIsListedUnderTheTabsApprovedDocuments() {
+        approvePrefactorOfFourTeas();
+        ListView list = approvedList();
+        assertEquals(1, list.getCount());
+        assertTrue(list.getItemAtPosition(0).toString().endsWith("Total: 480000"));
+    }
+
+    @Test
+    public void anApprovedSalesOrderSentFromItsListReachesTheServer() {
+        newDocumentFromTab("salesorderFragment");
+        chooseCustomer();
+        addSalesOrderArticle(0, "3", "Rice 10kg × 3");
+        host.click("btn_approve");
+        host.waitFor("approved", () -> host.current().isFinishing());
+        assertEquals("[]", server.posted("PostedSalesOrders"));
+        ListView list = approvedList();
+        list.performItemClick(null, 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        host.waitForText("No approved documents");
+        JsonArray posted = JsonParser.parseString(server.posted("PostedSalesOrders")).getAsJsonArray();
+        assertEquals(1, posted.size());
+        assertEquals(3.0, posted.get(0).getAsJsonObject().getAsJsonArray("SOArticles").get(0).getAsJsonObject()
+                .get("Amount").getAsDouble(), 0);
+        assertEquals("0", one("SELECT COUNT(*) FROM SalesOrder"));
+    }
+
+    @Test
+    public void anApprovedPrefactorIsKeptInTheDatabase() {
+        approvePrefactorOfFourTeas();
         assertEquals("1", one("SELECT approved FROM SPFactorInfo"));
         assertEquals("1", one("SELECT customerId FROM SPFactor"));
         assertEquals("480000", one("SELECT CAST(total AS INTEGER) FROM SPFactor"));

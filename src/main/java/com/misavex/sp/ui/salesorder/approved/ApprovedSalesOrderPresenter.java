@@ -29,8 +29,25 @@ import com.misavex.core.data.remote.repository.BrokerRemoteRepository;
 import com.misavex.core.data.remote.repository.LoginRemoteRepository;
 import com.misavex.core.data.remote.repository.SPFactorRemoteRepository;
 import com.misavex.core.data.remote.repository.SalesOrderRemoteRepository;
+import com.misavex.core.data.model.SalesOrder;
+import com.misavex.core.data.model.SalesOrderOtherBrokers;
+import com.misavex.core.data.sub_model.api_model.PostSODoc;
+import com.misavex.core.enums.DocResult;
+import com.misavex.core.framework.application.BaseApplication;
 import com.misavex.core.framework.presenter.BasePresenter;
+import com.misavex.core.listener.ResultResponseListener;
 import com.patloew.rxlocation.RxLocation;
+
+import androidx.core.util.Pair;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import javax.inject.Inject;
 
 public class ApprovedSalesOrderPresenter extends BasePresenter implements ApprovedSalesOrderContract.Presenter {
@@ -126,6 +143,37 @@ public class ApprovedSalesOrderPresenter extends BasePresenter implements Approv
     public void start() {
 
         view.updateView();
+    }
+
+    @Override
+    public void loadApprovedDocuments(ResultResponseListener<List<Pair<SalesOrder, Double>>> listener) {
+        final List<Pair<SalesOrder, Double>> list = new ArrayList<>();
+        p(() -> {
+            for (SalesOrder salesOrder : salesOrderDao.getApprovedSalesOrders(BaseApplication.getFPId()))
+                list.add(Pair.create(salesOrder, sOArticleDao.getTotalAmount(salesOrder.getId())));
+        }, () -> listener.onResult(list));
+    }
+
+    /**
+     * The document goes with its info and articles, as the editor sends it. The server answers one
+     * result code per document (0 = stored); a stored document is removed from the local tables.
+     */
+    @Override
+    public void sendSalesOrder(SalesOrder salesOrder, ResultResponseListener<Integer> listener) {
+        disposable.add(Single.fromCallable(() -> Collections.singletonList(new PostSODoc(salesOrder,
+                        salesOrderDao.getSalesOrderInfoById(salesOrder.getId()),
+                        sOArticleDao.getSOArticles(salesOrder.getId()), new SalesOrderOtherBrokers(), null)))
+                .flatMap(salesorderRemoteRepository::sendSalesOrder)
+                .map(results -> {
+                    int result = DocResult.NONE.getValue();
+                    for (Integer r : results) if (r != DocResult.NONE.getValue()) result = r;
+                    if (result == DocResult.NONE.getValue())
+                        salesOrderDao.deleteSalesOrderById(salesOrder.getId());
+                    return result;
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(listener::onResult, error -> listener.onResult(DocResult.E_ON_SERVER_CONNECTION.getValue())));
     }
 
     @Override

@@ -16,6 +16,9 @@ public interface SOArticleDao {
     @Query("SELECT * FROM SOArticle WHERE soId = :soId ORDER BY id")
     List<SOArticle> getSOArticles(int soId);
 
+    @Query("SELECT COALESCE(SUM(amount), 0) FROM SOArticle WHERE soId = :soId")
+    double getTotalAmount(int soId);
+
     @Query("SELECT COUNT(*) FROM SOArticle WHERE soId = :soId AND merchandiseId = :merchId AND id <> :id")
     int countRepeatedMerch(int soId, int merchId, int id);
 

@@ -7,6 +7,8 @@ import androidx.room.Dao;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
+import java.util.List;
+
 import com.misavex.core.data.model.SPFactorInfo;
 
 @Dao
@@ -17,6 +19,13 @@ public abstract class SPFactorDao {
     @Query("SELECT i.* FROM SPFactorInfo i INNER JOIN SPFactor f ON f.id = i.spId "
             + "WHERE f.fPId = :fpId AND i.approved = 0 LIMIT 1")
     public abstract SPFactorInfo getUnApprovedSPFactorInfo(int fpId);
+
+    /**
+     * The locally approved prefactors of the fiscal period, newest first.
+     */
+    @Query("SELECT f.* FROM SPFactor f INNER JOIN SPFactorInfo i ON i.spId = f.id "
+            + "WHERE f.fPId = :fpId AND i.approved = 1 ORDER BY f.sPDate DESC, f.id DESC")
+    public abstract List<SPFactor> getApprovedSPFactors(int fpId);
 
     @Query("DELETE FROM SPArticle WHERE spId = :id")
     public abstract void deleteArticles(int id);

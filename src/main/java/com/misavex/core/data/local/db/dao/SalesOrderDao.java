@@ -7,6 +7,8 @@ import androidx.room.Dao;
 import androidx.room.Query;
 import androidx.room.Transaction;
 
+import java.util.List;
+
 import com.misavex.core.data.model.SalesOrderInfo;
 
 @Dao
@@ -17,6 +19,13 @@ public abstract class SalesOrderDao {
     @Query("SELECT i.* FROM SalesOrderInfo i INNER JOIN SalesOrder s ON s.id = i.soId "
             + "WHERE s.fPId = :fpId AND i.approved = 0 LIMIT 1")
     public abstract SalesOrderInfo getUnApprovedSalesOrderInfo(int fpId);
+
+    /**
+     * The locally approved sales orders of the fiscal period, newest first.
+     */
+    @Query("SELECT s.* FROM SalesOrder s INNER JOIN SalesOrderInfo i ON i.soId = s.id "
+            + "WHERE s.fPId = :fpId AND i.approved = 1 ORDER BY s.sODate DESC, s.id DESC")
+    public abstract List<SalesOrder> getApprovedSalesOrders(int fpId);
 
     @Query("DELETE FROM SOArticle WHERE soId = :id")
     public abstract void deleteArticles(int id);

@@ -28,8 +28,23 @@ import com.misavex.core.data.remote.repository.BrokerRemoteRepository;
 import com.misavex.core.data.remote.repository.LoginRemoteRepository;
 import com.misavex.core.data.remote.repository.SPFactorRemoteRepository;
 import com.misavex.core.data.remote.repository.SalesOrderRemoteRepository;
+import com.misavex.core.data.model.SPFactor;
+import com.misavex.core.data.model.SalesOtherBrokers;
+import com.misavex.core.data.sub_model.api_model.PostSPDoc;
+import com.misavex.core.enums.DocResult;
+import com.misavex.core.framework.application.BaseApplication;
 import com.misavex.core.framework.presenter.BasePresenter;
+import com.misavex.core.listener.ResultResponseListener;
 import com.patloew.rxlocation.RxLocation;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import javax.inject.Inject;
 
 public class ApprovedPrefactorPresenter extends BasePresenter implements ApprovedPrefactorContract.Presenter {
@@ -122,6 +137,34 @@ public class ApprovedPrefactorPresenter extends BasePresenter implements Approve
     public void start() {
 
         view.updateView();
+    }
+
+    @Override
+    public void loadApprovedDocuments(ResultResponseListener<List<SPFactor>> listener) {
+        final List<SPFactor> list = new ArrayList<>();
+        p(() -> list.addAll(sPFactorDao.getApprovedSPFactors(BaseApplication.getFPId())), () -> listener.onResult(list));
+    }
+
+    /**
+     * The document goes with its info and articles, as the editor sends it. The server answers one
+     * result code per document (0 = stored); a stored document is removed from the local tables.
+     */
+    @Override
+    public void sendSPFactor(SPFactor spFactor, ResultResponseListener<Integer> listener) {
+        disposable.add(Single.fromCallable(() -> Collections.singletonList(new PostSPDoc(spFactor,
+                        sPFactorDao.getSPFactorInfoById(spFactor.getId()), sPArticleDao.getSPArticles(spFactor.getId()),
+                        new ArrayList<>(), new SalesOtherBrokers(), null)))
+                .flatMap(spFactorRemoteRepository::sendSPFactor)
+                .map(results -> {
+                    int result = DocResult.NONE.getValue();
+                    for (Integer r : results) if (r != DocResult.NONE.getValue()) result = r;
+                    if (result == DocResult.NONE.getValue())
+                        sPFactorDao.deleteSPFactorById(spFactor.getId());
+                    return result;
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(listener::onResult, error -> listener.onResult(DocResult.E_ON_SERVER_CONNECTION.getValue())));
     }
 
     @Override
