@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -49,17 +48,7 @@ public class MapMerchTest {
     public void startServer() {
         server = new StubServer(0).start();
         CoreApplication.storeLoginInfo(null);
-        host.launch();
-        host.waitFor("server setting", () -> host.has("et_ip"));
-        host.type("et_ip", "127.0.0.1");
-        host.type("et_port", String.valueOf(server.getPort()));
-        host.click("btn_save");
-        host.waitFor("workspaces", () -> host.has("spn_workspace_name")
-                && ((Spinner) host.view("spn_workspace_name")).getCount() > 0);
-        host.type("et_user_name", "broker");
-        host.type("et_password", "1234");
-        host.click("btn_login");
-        host.waitForText("South wholesalers");
+        BrokerSession.logInToTheTourList(host, server);
     }
 
     @After

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,14 +14,12 @@ import com.misavex.broker_app.MainActivity;
 import com.misavex.broker_app.R;
 import com.misavex.core.framework.application.CoreApplication;
 import com.misavex.customer.ui.select.SelectCustomerActivity;
-import com.misavex.sync.ui.SyncActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -49,21 +46,8 @@ public class OtherMenuTest {
 
     /** Logs in, syncs, runs the local SQL given, then opens the other-menu tab. */
     private void openOtherMenu(String... sql) {
-        host.launch();
-        host.waitFor("server setting", () -> host.has("et_ip"));
-        host.type("et_ip", "127.0.0.1");
-        host.type("et_port", String.valueOf(server.getPort()));
-        host.click("btn_save");
-        host.waitFor("workspaces", () -> host.has("spn_workspace_name")
-                && ((android.widget.Spinner) host.view("spn_workspace_name")).getCount() > 0);
-        host.type("et_user_name", "broker");
-        host.type("et_password", "1234");
-        host.click("btn_login");
-        host.waitForText("South wholesalers");
-        host.start(new Intent(RuntimeEnvironment.getApplication(), SyncActivity.class));
-        host.waitForText("Customers");
-        host.click("btn_sync");
-        host.waitForText("Sync completed");
+        BrokerSession.logInToTheTourList(host, server);
+        BrokerSession.sync(host);
         for (String s : sql) CoreApplication.getCoreComponent().getDatabaseInstance().getOpenHelper().getWritableDatabase().execSQL(s);
         host.launch();
         host.waitFor("main screen", () -> host.current() instanceof MainActivity || host.followStartedActivity());

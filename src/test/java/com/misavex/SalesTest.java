@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.Spinner;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -26,7 +25,6 @@ import com.misavex.core.framework.application.CoreApplication;
 import com.misavex.core.util.message.Message;
 import com.misavex.customer.ui.select.SelectCustomerActivity;
 import com.misavex.sp.ui.salespurchase.SalesPurchaseActivity;
-import com.misavex.sync.ui.SyncActivity;
 
 import java.time.Duration;
 
@@ -62,21 +60,8 @@ public class SalesTest {
 
     /** Logs in, syncs the tables and opens a new document from the given tab of the main screen. */
     private void newDocumentFromTab(String tab) {
-        host.launch();
-        host.waitFor("server setting", () -> host.has("et_ip"));
-        host.type("et_ip", "127.0.0.1");
-        host.type("et_port", String.valueOf(server.getPort()));
-        host.click("btn_save");
-        host.waitFor("workspaces", () -> host.has("spn_workspace_name")
-                && ((Spinner) host.view("spn_workspace_name")).getCount() > 0);
-        host.type("et_user_name", "broker");
-        host.type("et_password", "1234");
-        host.click("btn_login");
-        host.waitForText("South wholesalers");
-        host.start(new Intent(RuntimeEnvironment.getApplication(), SyncActivity.class));
-        host.waitForText("Customers");
-        host.click("btn_sync");
-        host.waitFor("sync end", () -> host.visibleTexts().contains("Sync completed"));
+        BrokerSession.logInToTheTourList(host, server);
+        BrokerSession.sync(host);
         main = host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         host.click(tab);
         host.click("btn_new_document");

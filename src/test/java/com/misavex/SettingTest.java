@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.Spinner;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -53,20 +52,12 @@ public class SettingTest {
     }
 
     private void logIn() {
-        host.waitFor("workspaces", () -> host.has("spn_workspace_name")
-                && ((Spinner) host.view("spn_workspace_name")).getCount() > 0);
-        host.type("et_user_name", "broker");
-        host.type("et_password", "1234");
-        host.click("btn_login");
+        BrokerSession.logIn(host, "broker", "1234");
         host.waitForText("South wholesalers");
     }
 
     private void openMoreTab() {
-        host.launch();
-        host.waitFor("server setting", () -> host.has("et_ip"));
-        host.type("et_ip", "127.0.0.1");
-        host.type("et_port", String.valueOf(server.getPort()));
-        host.click("btn_save");
+        BrokerSession.setServer(host, server);
         logIn();
         ((BottomNavigationView) host.view("bottom_navigation")).setSelectedItemId(R.id.more_nav_graph);
         host.idle();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,16 +42,8 @@ public class StartTest {
 
     /** An empty install: server setting, then login; returns once the login was sent. */
     private void setServerAndLogIn(String user, String password) {
-        host.launch();
-        host.waitFor("server setting", () -> host.visibleTexts().size() > 0 && host.has("et_ip"));
-        host.type("et_ip", "127.0.0.1");
-        host.type("et_port", String.valueOf(server.getPort()));
-        host.click("btn_save");
-        host.waitFor("workspaces", () -> host.has("spn_workspace_name")
-                && ((Spinner) host.view("spn_workspace_name")).getCount() > 0);
-        host.type("et_user_name", user);
-        host.type("et_password", password);
-        host.click("btn_login");
+        BrokerSession.setServer(host, server);
+        BrokerSession.logIn(host, user, password);
     }
 
     @Test

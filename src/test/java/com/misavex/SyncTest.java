@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -48,17 +47,7 @@ public class SyncTest {
     }
 
     private void logInToTheTourList() {
-        host.launch();
-        host.waitFor("server setting", () -> host.has("et_ip"));
-        host.type("et_ip", "127.0.0.1");
-        host.type("et_port", String.valueOf(server.getPort()));
-        host.click("btn_save");
-        host.waitFor("workspaces", () -> host.has("spn_workspace_name")
-                && ((Spinner) host.view("spn_workspace_name")).getCount() > 0);
-        host.type("et_user_name", "broker");
-        host.type("et_password", "1234");
-        host.click("btn_login");
-        host.waitForText("South wholesalers");
+        BrokerSession.logInToTheTourList(host, server);
     }
 
     private void openSyncScreen() {

@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
@@ -68,17 +67,7 @@ public class TourTest {
 
     /** Server setting and the broker's login, up to the tour list (5 seeded tours). */
     private void logInToTheTourList() {
-        host.launch();
-        host.waitFor("server setting", () -> host.has("et_ip"));
-        host.type("et_ip", "127.0.0.1");
-        host.type("et_port", String.valueOf(server.getPort()));
-        host.click("btn_save");
-        host.waitFor("workspaces", () -> host.has("spn_workspace_name")
-                && ((Spinner) host.view("spn_workspace_name")).getCount() > 0);
-        host.type("et_user_name", "broker");
-        host.type("et_password", "1234");
-        host.click("btn_login");
-        host.waitForText("South wholesalers");
+        BrokerSession.logInToTheTourList(host, server);
         host.waitFor("five tours", () -> tourCount() == 5);
     }
 
