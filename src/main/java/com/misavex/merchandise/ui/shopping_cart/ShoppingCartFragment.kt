@@ -18,6 +18,7 @@ import com.misavex.core.enums.Mode
 import com.misavex.core.framework.application.CoreApplication
 import com.misavex.merchandise.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.math.BigDecimal
@@ -30,6 +31,7 @@ class ShoppingCartFragment : Fragment() {
 
     private val shoppingCartDao by lazy { CoreApplication.getCoreComponent().shoppingCartDao() }
     private lateinit var list: LinearLayout
+    private var loading: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         list = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
@@ -37,7 +39,13 @@ class ShoppingCartFragment : Fragment() {
         return ScrollView(requireContext()).apply { addView(list) }
     }
 
-    private fun load() = viewLifecycleOwner.lifecycleScope.launch {
+    // A newer load replaces one still reading, so an older list never shows over a newer one.
+    private fun load() {
+        loading?.cancel()
+        loading = viewLifecycleOwner.lifecycleScope.launch { show() }
+    }
+
+    private suspend fun show() {
         val articles = withContext(Dispatchers.IO) { shoppingCartDao.getArticles() }
         val editable = arguments?.getSerializable(KEY_MODE.key) == Mode.FULL
         list.removeAllViews()
