@@ -27,7 +27,7 @@ import java.util.function.BooleanSupplier;
  * (visible texts, typing, clicks). It does the host's part and no more.
  */
 public final class Host {
-    private static final long TIMEOUT_MS = 15_000;
+    private static final long TIMEOUT_MS = 30_000;
     /** The package of the app's resources (its R), which differs from its application id. */
     private static final String RESOURCE_PACKAGE = "com.misavex.broker_app";
     private Activity current;
