@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.misavex.broker_app.MainActivity;
+import com.misavex.setting.ui.splash.SplashActivity;
 import com.misavex.broker_app.fcm.BrokerFcmService;
 import com.misavex.core.framework.application.CoreApplication;
 
@@ -115,14 +116,18 @@ public class TourTest {
         host.waitForText("Tajrish Grocery");
     }
 
-    /** Hands a push message to the service as Firebase would, for a broker whose data is synced. */
     private void deliver(int type, String data) {
+        deliver(type, data, true);
+    }
+
+    /** Hands a push message to the service as Firebase would, for a broker whose data is synced. */
+    private void deliver(int type, String data, boolean foreground) {
         CoreApplication.getCoreComponent().getPrefRemoteImplementation().setNeedInitialSync(false);
-        // MainActivity is on screen, so the app is in the foreground; androidx's process lifecycle is a
-        // JVM-wide singleton that Robolectric leaves bound to the first test's application, so say so.
+        // androidx's process lifecycle is a JVM-wide singleton that Robolectric leaves bound to the first
+        // test's application, so the test says whether the app is in the foreground.
         Lifecycle process = ProcessLifecycleOwner.get().getLifecycle();
-        if (!process.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            ((LifecycleRegistry) process).handleLifecycleEvent(Lifecycle.Event.ON_START);
+        if (process.getCurrentState().isAtLeast(Lifecycle.State.STARTED) != foreground) {
+            ((LifecycleRegistry) process).handleLifecycleEvent(foreground ? Lifecycle.Event.ON_START : Lifecycle.Event.ON_STOP);
         }
         String time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
         Bundle bundle = new Bundle();
@@ -210,6 +215,17 @@ public class TourTest {
         deliver(3, "{\"CustomerInfo\":{\"Customer\":{\"Id\":3,\"Name\":\"Bazaar Traders\"}},\"TourName\":\"Bazaar round\"}");
         Intent tap = shadowOf(lastNotification().contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        host.start(tap);
+        host.waitForText("Bazaar Traders");
+        assertTrue(host.fragments().contains("ProcessTourFragment"));
+    }
+
+    @Test
+    public void messageTapInTheBackgroundOpensTheScreenThroughTheSplash() {
+        logInToTheTourList();
+        deliver(3, "{\"CustomerInfo\":{\"Customer\":{\"Id\":3,\"Name\":\"Bazaar Traders\"}},\"TourName\":\"Bazaar round\"}", false);
+        Intent tap = shadowOf(lastNotification().contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
         host.start(tap);
         host.waitForText("Bazaar Traders");
         assertTrue(host.fragments().contains("ProcessTourFragment"));
