@@ -39,6 +39,8 @@ public final class Host {
     /** Opens the app as the launcher does. */
     public Activity launch() {
         Context context = RuntimeEnvironment.getApplication();
+        // As on a phone, starting an activity the manifest doesn't declare fails.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         return start(intent);
     }
