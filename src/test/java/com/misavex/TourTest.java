@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -23,6 +24,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.misavex.broker_app.MainActivity;
 import com.misavex.setting.ui.splash.SplashActivity;
 import com.misavex.broker_app.fcm.BrokerFcmService;
@@ -44,6 +47,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 
 import stubs.Host;
 import stubs.StubServer;
@@ -185,6 +189,43 @@ public class TourTest {
         approve.performClick();
         host.waitFor("visit stored", () -> Integer.valueOf(2).equals(TourRoutes.visitStatus(server, 21, 1)));
         assertNull(TourRoutes.visitStatus(server, 21, 2));
+    }
+
+    @Test
+    public void anOrderAtAVisitIsSentWithItAndTheRowShowsItRegistered() {
+        logInToTheTourList();
+        BrokerSession.sync(host);
+        Activity main = host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        startTheAssignedTour();
+        host.click("img_customer_info"); // first row: Tajrish Grocery
+        assertTrue(host.followStartedActivity());
+        assertTrue(host.visibleTexts().containsAll(List.of("Tajrish Grocery", "Code: C-1")));
+        host.returnTo(main);
+
+        while (shadowOf(main).getNextStartedActivityForResult() != null) {
+            // earlier starts
+        }
+        clickText(main.getWindow().getDecorView(), "Tajrish Grocery");
+        Intent asked = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertTrue(host.followStartedActivity());
+        Activity editor = host.current();
+        host.waitForText("Customer: Tajrish Grocery");
+        host.click("btn_add_article");
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        host.waitFor("article screen", () -> host.has("btn_add_merchandise"));
+        host.type("et_amount", "3");
+        host.click("btn_add_merchandise");
+        host.waitForText("Rice 10kg × 3");
+        host.click("btn_approve");
+        host.waitFor("sent", editor::isFinishing);
+        JsonObject visit = JsonParser.parseString(server.posted("PostedSalesOrders")).getAsJsonArray().get(0)
+                .getAsJsonObject().getAsJsonObject("TourVisit");
+        assertEquals(21, visit.get("BrokerTourId").getAsInt());
+        assertEquals(Integer.valueOf(1), TourRoutes.visitStatus(server, 21, 1));
+
+        shadowOf(main).receiveResult(asked, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        host.returnTo(main);
+        host.waitForText("Order registered");
     }
 
     @Test

@@ -12,7 +12,9 @@ import com.google.gson.JsonPrimitive;
  * Sales documents sent by the editor: sales orders (PostSODoc) and prefactors (PostSPDoc), with
  * or without cartable groups. Each document is checked against the synced tables (customer,
  * broker, merchandise), numbered and kept under PostedSalesOrders / PostedSPFactors; the answer
- * is one result code per document, 0 for stored.
+ * is one result code per document, 0 for stored. A document carrying a TourVisit (an order at a
+ * tour visit) is refused unless the visit is of its customer in an in-process broker tour, and
+ * registers that visit (TourVisitRegisteredStatus) in the store that updateTourVisit uses.
  */
 final class SalesRoutes {
     private SalesRoutes() {
@@ -33,6 +35,10 @@ final class SalesRoutes {
         return StubServer.byId(arr(SyncRoutes.table(s, table), "Rows"), "Id", id) != null;
     }
 
+    private static JsonObject tourVisit(JsonObject doc) {
+        return doc.has("TourVisit") && doc.get("TourVisit").isJsonObject() ? doc.getAsJsonObject("TourVisit") : null;
+    }
+
     static Object post(StubServer s, StubServer.Request r, String key, String header, String articles, String noField) {
         JsonArray docs = r.jsonArray();
         JsonArray results = new JsonArray();
@@ -44,6 +50,12 @@ final class SalesRoutes {
             int customerId = num(head, "CustomerId", 0).intValue();
             if (customerId != 0 && !synced(s, "customer", customerId))
                 throw new StubServer.ApiError(400, "BadRequest", "No customer " + customerId);
+            JsonObject visit = tourVisit(doc);
+            if (visit != null) {
+                if (num(visit, "CustomerId", 0).intValue() != customerId)
+                    throw new StubServer.ApiError(400, "BadRequest", "The tour visit is not of the document's customer");
+                TourRoutes.checkOpenVisit(s, visit);
+            }
             int brokerId = num(head, "BrokerId", 0).intValue();
             if (brokerId != 0 && !synced(s, "broker", brokerId))
                 throw new StubServer.ApiError(400, "BadRequest", "No broker " + brokerId);
@@ -66,6 +78,8 @@ final class SalesRoutes {
             doc.getAsJsonObject(header).addProperty(noField, posted.size() + 1);
             doc.addProperty("PostTime", s.dates.now());
             posted.add(doc);
+            if (tourVisit(doc) != null)
+                TourRoutes.storeVisit(s, tourVisit(doc), num(s.seed, "TourVisitRegisteredStatus", 1).intValue(), null);
             results.add(new JsonPrimitive(0));
         }
         return results;

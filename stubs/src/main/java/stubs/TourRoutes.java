@@ -16,6 +16,7 @@ public final class TourRoutes {
 
     static void register(StubServer s) {
         s.route("POST", "/api/broker/dist/updateTourVisit", r -> updateTourVisit(s, r));
+        s.route("GET", "/api/tour/checkBrokerTourStatus", r -> checkBrokerTourStatus(s, r));
         s.route("POST", "/api/notification/sendFCMUserToken", r -> sendFcmUserToken(s, r));
         s.route("POST", "/api/leader/addBrokerTour", r -> addBrokerTour(s, r));
     }
@@ -45,12 +46,33 @@ public final class TourRoutes {
         return null;
     }
 
+    /** Query brokerTourId: whether that broker tour is in process (its visits can be updated). */
+    static Object checkBrokerTourStatus(StubServer s, StubServer.Request request) {
+        s.markTimeUp();
+        JsonObject brokerTour = byId(arr(s.seed, "BrokerTours"), "Id", request.intQuery("brokerTourId"));
+        if (brokerTour == null) throw new StubServer.ApiError(404, "NotFound", "The broker tour does not exist");
+        return new JsonPrimitive(num(brokerTour, "Status", 0).intValue() == s.tourStatus("InProcess"));
+    }
+
     /**
      * Body TourVisit: the visit of a customer of an in-process broker tour gets the posted Status and
      * StatusDesc (a new visit gets the next id) and the server's time; answers the stored visit.
      */
     static Object updateTourVisit(StubServer s, StubServer.Request request) {
         JsonObject posted = request.json();
+        checkOpenVisit(s, posted);
+        int status = num(posted, "Status", 0).intValue();
+        int none = num(s.seed, "TourVisitNoneStatus", 0).intValue();
+        int firstRejected = num(s.seed, "TourVisitFirstRejectedStatus", 2).intValue();
+        int lastRejected = num(s.seed, "TourVisitLastRejectedStatus", 5).intValue();
+        if (status != none && (status < firstRejected || status > lastRejected)) {
+            throw new StubServer.ApiError(400, "BadRequest", "Unknown visit status " + status);
+        }
+        return storeVisit(s, posted, status, status == none ? null : posted.get("StatusDesc"));
+    }
+
+    /** Refuses a visit unless its broker tour is in process and has the visit's customer. */
+    static void checkOpenVisit(StubServer s, JsonObject posted) {
         int brokerTourId = num(posted, "BrokerTourId", 0).intValue();
         int customerId = num(posted, "CustomerId", 0).intValue();
         JsonObject brokerTour = byId(arr(s.seed, "BrokerTours"), "Id", brokerTourId);
@@ -65,13 +87,12 @@ public final class TourRoutes {
                     && num(tc, "CustomerId", 0).intValue() == customerId && num(tc, "Active", 1).intValue() == 1;
         }
         if (!inTour) throw new StubServer.ApiError(404, "NotFound", "The customer is not in this tour");
-        int status = num(posted, "Status", 0).intValue();
-        int none = num(s.seed, "TourVisitNoneStatus", 0).intValue();
-        int firstRejected = num(s.seed, "TourVisitFirstRejectedStatus", 2).intValue();
-        int lastRejected = num(s.seed, "TourVisitLastRejectedStatus", 5).intValue();
-        if (status != none && (status < firstRejected || status > lastRejected)) {
-            throw new StubServer.ApiError(400, "BadRequest", "Unknown visit status " + status);
-        }
+    }
+
+    /** Stores the visit's status and description (a new visit gets the next id) with the server's time. */
+    static JsonObject storeVisit(StubServer s, JsonObject posted, int status, JsonElement statusDesc) {
+        int brokerTourId = num(posted, "BrokerTourId", 0).intValue();
+        int customerId = num(posted, "CustomerId", 0).intValue();
         JsonObject visit = findVisit(s, brokerTourId, customerId);
         if (visit == null) {
             int id = 0;
@@ -85,7 +106,7 @@ public final class TourRoutes {
             s.seed.getAsJsonArray("TourVisits").add(visit);
         }
         visit.addProperty("Status", status);
-        visit.add("StatusDesc", status == none ? null : posted.get("StatusDesc"));
+        visit.add("StatusDesc", statusDesc);
         visit.addProperty("VisitTime", s.dates.now());
         return visit;
     }

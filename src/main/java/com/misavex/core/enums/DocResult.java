@@ -6,7 +6,9 @@ package com.misavex.core.enums;
 public enum DocResult {
     NONE(0),
     E_ON_SERVER_CONNECTION(1),
-    E_OUT_OF_RANGE_ALLOWED_FOR_OPERATION(2);
+    E_OUT_OF_RANGE_ALLOWED_FOR_OPERATION(2),
+    E_FORCED_LOCATION(3),
+    E_TOUR_NOT_IN_PROCESS(4);
 
     private final int value;
 

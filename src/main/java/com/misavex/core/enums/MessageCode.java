@@ -23,6 +23,7 @@ public enum MessageCode {
     E_EMPTY_ARTICLE("Please add at least one article"),
     E_OUT_OF_RANGE_ALLOWED_FOR_OPERATION("You are out of the range allowed for this operation"),
     E_FORCED_LOCATION("Registering your location is mandatory"),
+    E_TOUR_NOT_IN_PROCESS("The tour is not in process"),
     E_DELETE_CUSTOMER_FROM_TOUR_ASSIGNED("A customer cannot be removed from an assigned tour");
 
     private final String content;

@@ -83,7 +83,11 @@ public abstract class DocumentEditorFragment extends SalesPurchaseFragment {
         mParentView.findViewById(R.id.tv_cartable).setOnClickListener(v -> onCartableViewClicked());
         mParentView.findViewById(R.id.btn_add_article).setOnClickListener(v -> chooseMerchandise());
         mParentView.findViewById(R.id.btn_print).setOnClickListener(v -> printDocument(customerId(), docDate()));
-        mParentView.findViewById(R.id.btn_approve).setOnClickListener(v -> onApprove());
+        // A tour visit's order is not kept locally: approving it sends it with its visit.
+        mParentView.findViewById(R.id.btn_approve).setOnClickListener(v -> {
+            if (getMode() == Mode.TOUR) onApproveAndSend();
+            else onApprove();
+        });
         mParentView.findViewById(R.id.btn_approve_send).setOnClickListener(v -> onApproveAndSend());
         loadDocument(this::updateView);
         return mParentView;

@@ -16,6 +16,8 @@ import com.misavex.core.data.model.SalesOrderInfo;
 import com.misavex.core.data.model.SalesOrderOtherBrokers;
 import com.misavex.core.data.model.SalesOtherBrokers;
 import com.misavex.core.data.model.TadbirUserGroup;
+import com.misavex.core.data.model.distribution.CustomerInfo;
+import com.misavex.core.data.model.distribution.Geolocation;
 import com.misavex.core.data.model.distribution.TourVisit;
 import com.misavex.core.data.sub_model.ACCVector;
 import com.misavex.core.enums.DocType;
@@ -59,6 +61,7 @@ public class SalesPurchaseActivity extends BaseAppCompatActivity implements Sale
     private boolean modified;
     private int tourPosition;
     private TourVisit tourVisit;
+    private Geolocation customerGeolocation;
     private Broker broker;
     private Customer customer;
     private ACCVector accVector;
@@ -110,6 +113,15 @@ public class SalesPurchaseActivity extends BaseAppCompatActivity implements Sale
         if (extras.getSerializable(IntentKey.KEY_MODE.getKey()) != null)
             mode = (Mode) extras.getSerializable(IntentKey.KEY_MODE.getKey());
         tourPosition = extras.getInt(IntentKey.KEY_POSITION.getKey());
+        // A tour visit's order (Mode.TOUR): the visit's customer, its account vector, the visit the
+        // document is sent with and the customer's location for the operation-range check.
+        CustomerInfo customerInfo = (CustomerInfo) extras.getSerializable(IntentKey.KEY_CUSTOMER_INFO.getKey());
+        if (customerInfo != null) {
+            customer = customerInfo.getCustomer();
+            accVector = customerInfo.getACCVector();
+            tourVisit = customerInfo.getTourVisit();
+            customerGeolocation = customerInfo.getGeolocation();
+        }
     }
 
     @Override
@@ -132,6 +144,9 @@ public class SalesPurchaseActivity extends BaseAppCompatActivity implements Sale
             spFactorInfo = new SPFactorInfo();
             salesOtherBrokers = new SalesOtherBrokers();
         }
+        if (customer != null)
+            mPresenter.onUpdateCustomer(customer, accVector, result -> {
+            });
         mPresenter.start();
     }
 
@@ -175,6 +190,7 @@ public class SalesPurchaseActivity extends BaseAppCompatActivity implements Sale
         return docType;
     }
 
+    @Override
     public Mode getMode() {
         return mode;
     }
@@ -195,8 +211,14 @@ public class SalesPurchaseActivity extends BaseAppCompatActivity implements Sale
         return tourPosition;
     }
 
+    @Override
     public TourVisit getTourVisit() {
         return tourVisit;
+    }
+
+    @Override
+    public Geolocation getCustomerGeolocation() {
+        return customerGeolocation;
     }
 
     public Broker getBroker() {

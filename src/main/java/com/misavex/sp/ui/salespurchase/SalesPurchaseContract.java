@@ -98,6 +98,9 @@ public interface SalesPurchaseContract {
     /** The editor's activity: the document the presenter reads and fills. */
     interface View extends IBaseView, BaseSaleOrderFragment, BaseSPFactorFragment {
         com.misavex.core.enums.DocType getDocType();
+        Mode getMode();
+        TourVisit getTourVisit();
+        com.misavex.core.data.model.distribution.Geolocation getCustomerGeolocation();
         void setBroker(Broker broker);
         void setCustomer(Customer customer);
         void setACCVector(ACCVector accVector);

@@ -76,7 +76,7 @@ public abstract class SalesPurchaseFragment extends BaseFragment
         SalesPurchaseContract.BaseSaleOrderFragment,
         SalesPurchaseContract.BaseSPFactorFragment {
 
-    private static final int ALLOWED_DISTANCE_FOR_OPERATION = 100;
+    static final int ALLOWED_DISTANCE_FOR_OPERATION = 100;
 
     public boolean isOtherCustomer() {
 
@@ -855,10 +855,32 @@ public abstract class SalesPurchaseFragment extends BaseFragment
             // chain runs: mandatory requirements, operation range, update requirements, send, send
             // result.
             showProgressDialog();
+            // A tour visit's order first needs its tour still in process on the server.
+            if (getSPActivity().getMode() == Mode.TOUR) {
+                validationTourVisitBeforeSending(this::onTourVisitValidationResult);
+                return;
+            }
             getSPActivity().getPresenter().preApprovalMandatoryRequirements(
                     this::onOperationRangeResult);
         } else
             dismissProgressDialog();
+    }
+
+    private void onTourVisitValidationResult(Integer docResult) {
+
+        if (docResult.intValue() == DocResult.NONE.getValue())
+            getSPActivity().getPresenter().preApprovalMandatoryRequirements(
+                    this::onOperationRangeResult);
+        else {
+
+            showMessage(this, Message.getMessageForCode(docResult == DocResult.E_ON_SERVER_CONNECTION.getValue()
+                    ? MessageCode.E_NO_CONNECTION
+                    : MessageCode.E_TOUR_NOT_IN_PROCESS));
+
+            onFailOnApprove(docResult);
+
+            dismissProgressDialog();
+        }
     }
 
     private void onFailOnApprove(int docResult) {

@@ -1,5 +1,7 @@
 package com.misavex.sp.ui.salespurchase;
 
+import android.location.Location;
+
 import com.google.android.gms.location.LocationRequest;
 import com.misavex.core.data.local.db.dao.AccSpAccDao;
 import com.misavex.core.data.local.db.dao.AccountDao;
@@ -41,6 +43,8 @@ import com.misavex.core.data.model.SalesOrder;
 import com.misavex.core.data.model.SalesOrderInfo;
 import com.misavex.core.data.model.SalesOrderOtherBrokers;
 import com.misavex.core.data.model.SalesOtherBrokers;
+import com.misavex.core.data.model.distribution.Geolocation;
+import com.misavex.core.data.model.distribution.TourVisit;
 import com.misavex.core.data.remote.repository.BrokerRemoteRepository;
 import com.misavex.core.data.remote.repository.LoginRemoteRepository;
 import com.misavex.core.data.remote.repository.SPFactorRemoteRepository;
@@ -53,13 +57,16 @@ import com.misavex.core.data.sub_model.api_model.PostSPDocWithCartable;
 import com.misavex.core.enums.DocResult;
 import com.misavex.core.enums.DocType;
 import com.misavex.core.enums.FormId;
+import com.misavex.core.enums.Mode;
 import com.misavex.core.enums.SubsystemsId;
+import com.misavex.core.framework.application.CoreApplication;
 import com.misavex.core.framework.presenter.BasePresenter;
 import com.misavex.core.listener.DoneResponseListener;
 import com.misavex.core.listener.ResultResponseListener;
 import com.patloew.rxlocation.RxLocation;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
@@ -83,7 +90,13 @@ public class SalesPurchasePresenter extends BasePresenter implements SalesPurcha
     private final CustomerDao customerDao;
     private final AccSpAccDao accSpAccDao;
     private final RightsDao rightsDao;
+    private final RxLocation rxLocation;
+    private final LocationRequest locationRequest;
+    private final IPrefDistributionContract prefDistributionContract;
     private boolean availableSpAccount;
+
+    /** How long the device's location is waited for before the location check refuses. */
+    private static final int LOCATION_TIMEOUT_SECONDS = 20;
 
     @Inject
     public SalesPurchasePresenter(LoginInfoDao loginInfoDao,
@@ -132,6 +145,9 @@ public class SalesPurchasePresenter extends BasePresenter implements SalesPurcha
         this.customerDao = customerDao;
         this.accSpAccDao = accSpAccDao;
         this.rightsDao = rightsDao;
+        this.rxLocation = rxLocation;
+        this.locationRequest = locationRequest;
+        this.prefDistributionContract = prefDistributionContract;
     }
 
     private SalesPurchaseContract.View spView() {
@@ -156,9 +172,22 @@ public class SalesPurchasePresenter extends BasePresenter implements SalesPurcha
         view = null;
     }
 
+    /**
+     * Asks the server whether the broker tour of the view's visit (tourVisitId; 0 for a visit not
+     * stored yet) is still in process: NONE when it is, E_TOUR_NOT_IN_PROCESS when not,
+     * E_ON_SERVER_CONNECTION when the server can't be asked. The leader repository is not among the
+     * injected ones; the core component's is used.
+     */
     @Override
     public void validationTourVisitBeforeSending(int tourVisitId, ResultResponseListener<Integer> listener) {
-        listener.onResult(DocResult.NONE.getValue());
+        TourVisit tourVisit = spView().getTourVisit();
+        disposable.add(CoreApplication.getCoreComponent().leaderRemoteRepository()
+                .checkBrokerTourStatus(tourVisit.getBrokerTourId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(inProcess -> listener.onResult(inProcess
+                                ? DocResult.NONE.getValue() : DocResult.E_TOUR_NOT_IN_PROCESS.getValue()),
+                        error -> listener.onResult(DocResult.E_ON_SERVER_CONNECTION.getValue())));
     }
 
     @Override
@@ -278,12 +307,40 @@ public class SalesPurchasePresenter extends BasePresenter implements SalesPurcha
         }, listener::onDone);
     }
 
-    /* The broker app enforces no operation range or forced location: both checks pass. */
+    /**
+     * A tour visit's order (Mode.TOUR) follows the location settings the tour list stored for the
+     * running tour: with mandatory location or the operation-range check the device's location is
+     * needed (none within LOCATION_TIMEOUT_SECONDS, no permission or no location services:
+     * E_FORCED_LOCATION), and with the range check the broker must be within
+     * ALLOWED_DISTANCE_FOR_OPERATION metres of the customer (else E_OUT_OF_RANGE_ALLOWED_FOR_OPERATION).
+     * Other documents pass.
+     */
     @Override
     public void preApprovalMandatoryRequirements(ResultResponseListener<Integer> listener) {
-        listener.onResult(DocResult.NONE.getValue());
+        final boolean checkRange = prefDistributionContract.isCheckOutOfRangeAllowed();
+        if (spView().getMode() != Mode.TOUR || !checkRange && !prefDistributionContract.isBrokerTourMandatoryLocation()) {
+            listener.onResult(DocResult.NONE.getValue());
+            return;
+        }
+        final Geolocation customerLocation = spView().getCustomerGeolocation();
+        disposable.add(rxLocation.location().updates(locationRequest)
+                .firstOrError()
+                .timeout(LOCATION_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                .map(location -> {
+                    if (!checkRange || customerLocation == null)
+                        return DocResult.NONE.getValue();
+                    float[] distance = new float[1];
+                    Location.distanceBetween(location.getLatitude(), location.getLongitude(),
+                            customerLocation.getLatitude(), customerLocation.getLongitude(), distance);
+                    return distance[0] <= SalesPurchaseFragment.ALLOWED_DISTANCE_FOR_OPERATION
+                            ? DocResult.NONE.getValue()
+                            : DocResult.E_OUT_OF_RANGE_ALLOWED_FOR_OPERATION.getValue();
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(listener::onResult, error -> listener.onResult(DocResult.E_FORCED_LOCATION.getValue())));
     }
 
+    /* Once the location checks passed nothing is left to update before the document is saved or sent. */
     @Override
     public void preApprovalUpdateRequirements(ResultResponseListener<Integer> listener) {
         listener.onResult(DocResult.NONE.getValue());

@@ -20,7 +20,9 @@ import com.misavex.core.data.model.Project
 import com.misavex.core.data.model.distribution.BrokerTour
 import com.misavex.core.data.model.distribution.CustomerInfo
 import com.misavex.core.data.sub_model.ACCVector
+import com.misavex.core.enums.DocType
 import com.misavex.core.enums.IntentKey
+import com.misavex.core.enums.Mode
 import com.misavex.core.framework.application.BaseApplication
 import com.misavex.core.framework.application.CoreApplication
 import com.misavex.core.util.permission.CheckPermission
@@ -28,6 +30,7 @@ import com.misavex.customer.ui.customer_info.CustomerInformationActivity
 import com.misavex.feature.dialog.Action
 import com.misavex.feature.dialog.basic.AlertDialog
 import com.misavex.feature.dialog.basic.AlertParams
+import com.misavex.sp.ui.salespurchase.SalesPurchaseActivity
 import com.misavex.tour.R
 import com.misavex.tour.ui.DaggerTourComponent
 import com.misavex.tour.ui.process.reject.ProcessTourRejectFragment
@@ -84,8 +87,26 @@ class ProcessTourFragment : Fragment(), ProcessTourController.CallbackController
         }
     }
 
-    /** A row itself opens nothing here: orders for a visit are written from the sales screens. */
-    override fun onItemClicked(brokerTour: BrokerTour, customerInfo: CustomerInfo, position: Int) {}
+    /**
+     * A row opens the sales-order editor in TOUR mode for the visit's customer (KEY_CUSTOMER_INFO
+     * carries the customer, its visit and address); the order is sent with the visit, and the
+     * editor's result reloads the tour, so the row shows the visit's new status.
+     */
+    override fun onItemClicked(brokerTour: BrokerTour, customerInfo: CustomerInfo, position: Int) {
+        val intent = Intent(activity, SalesPurchaseActivity::class.java).apply {
+            putExtra(IntentKey.KEY_DOC_TYPE.key, DocType.SALESORDER)
+            putExtra(IntentKey.KEY_MODE.key, Mode.TOUR)
+            putExtra(IntentKey.KEY_CUSTOMER_INFO.key, customerInfo)
+            putExtra(IntentKey.KEY_POSITION.key, position)
+        }
+        startActivityForResult(intent, TOUR_ORDER_REQUEST_CODE)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == TOUR_ORDER_REQUEST_CODE) viewModel.loadData()
+    }
 
     override fun onCustomerInfoClick(customerInfo: CustomerInfo, position: Int) {
         val accVector = customerInfo.ACCVector
@@ -119,5 +140,9 @@ class ProcessTourFragment : Fragment(), ProcessTourController.CallbackController
 
     override fun onRetry() {
         viewModel.loadData()
+    }
+
+    companion object {
+        private const val TOUR_ORDER_REQUEST_CODE = 41
     }
 }
