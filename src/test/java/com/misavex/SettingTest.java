@@ -86,6 +86,7 @@ public class SettingTest {
             return host.has("btn_login");
         });
         assertTrue(!host.has("et_ip"));
+        assertTrue(!host.has("btn_server_config"));
         logIn();
         assertTrue(host.current() instanceof MainActivity);
     }

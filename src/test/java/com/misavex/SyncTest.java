@@ -3,16 +3,18 @@ package com.misavex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.misavex.broker_app.MainActivity;
 import com.misavex.broker_app.R;
 import com.misavex.core.data.local.db.AppDatabase;
 import com.misavex.core.framework.application.CoreApplication;
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import stubs.Host;
 import stubs.StubServer;
@@ -137,14 +141,18 @@ public class SyncTest {
     @Test
     public void badgeAndSyncFirstGateClearAfterASync() {
         logInToTheTourList();
+        Activity main = host.current();
         CoreApplication.getCoreComponent().getPrefImplementation().setNeedToSync(true);
+        host.type("et_search", "South"); // the list reloads, and waits for the sync
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertFalse(host.visibleTexts().stream().anyMatch(t -> t.contains("South wholesalers")));
         openSyncScreen();
         sync();
         assertFalse(CoreApplication.getCoreComponent().getPrefImplementation().getNeedToSync());
         assertFalse(CoreApplication.getCoreComponent().getPrefRemoteImplementation().isNeedInitialSync());
         assertFalse(CoreApplication.getCoreComponent().getPrefRemoteImplementation().isNeedInitialSyncMerchandiseGroup());
-        host.launch();
-        host.waitFor("main screen", () -> host.current() instanceof MainActivity || host.followStartedActivity());
+        host.current().finish();
+        host.returnTo(main); // back on the list, which loads now
         host.waitForText("South wholesalers");
         BottomNavigationView tabs = (BottomNavigationView) host.view("bottom_navigation");
         assertTrue(tabs.getBadge(R.id.more_nav_graph) == null || !tabs.getBadge(R.id.more_nav_graph).isVisible());

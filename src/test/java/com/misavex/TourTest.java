@@ -153,9 +153,9 @@ public class TourTest {
         View filter = dialogRoot();
         clickText(filter, "Assigned");
         clickText(filter, "OK");
-        host.waitFor("one assigned tour", () -> tourCount() == 1);
-        assertTrue(host.visibleTexts().contains("Tour North market"));
+        host.waitFor("one assigned tour", () -> tourCount() == 1 && host.visibleTexts().contains("Tour North market"));
         assertEquals(View.VISIBLE, host.view("img_badge").getVisibility());
+        host.waitFor("countdown", () -> host.visibleTexts().stream().anyMatch(t -> t.matches("\\d\\d : \\d\\d : \\d\\d : \\d\\d")));
     }
 
     @Test
@@ -218,6 +218,10 @@ public class TourTest {
         host.start(tap);
         host.waitForText("Bazaar Traders");
         assertTrue(host.fragments().contains("ProcessTourFragment"));
+        // a second activation while the screen is open reloads it
+        server.changeSyncRow("customer", 3, "Name", "Bazaar Traders Co");
+        deliver(3, "{\"CustomerInfo\":{\"Customer\":{\"Id\":3,\"Name\":\"Bazaar Traders\"}},\"TourName\":\"Bazaar round\"}");
+        host.waitForText("Bazaar Traders Co");
     }
 
     @Test
@@ -233,7 +237,9 @@ public class TourTest {
 
     @Test
     public void newPushTokenIsSentToTheServer() {
+        Robolectric.buildService(BrokerFcmService.class).create().get().onNewToken("device-token-0"); // before the login
         logInToTheTourList();
+        host.waitFor("first token stored", () -> "device-token-0".equals(TourRoutes.fcmToken(server, 11)));
         Robolectric.buildService(BrokerFcmService.class).create().get().onNewToken("device-token-1");
         host.waitFor("token stored", () -> "device-token-1".equals(TourRoutes.fcmToken(server, 11)));
     }

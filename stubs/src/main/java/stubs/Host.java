@@ -16,9 +16,12 @@ import androidx.fragment.app.FragmentManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -31,6 +34,7 @@ public final class Host {
     /** The package of the app's resources (its R), which differs from its application id. */
     private static final String RESOURCE_PACKAGE = "com.misavex.broker_app";
     private Activity current;
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
     public Activity current() {
         return current;
@@ -49,7 +53,9 @@ public final class Host {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            current = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            current = controller.get();
+            controllers.put(current, controller);
             idle();
             return current;
         } catch (ClassNotFoundException e) {
@@ -70,6 +76,8 @@ public final class Host {
     /** Back to an activity below the top one, once the top one has finished. */
     public void returnTo(Activity activity) {
         current = activity;
+        // As on a phone, the activity below resumes.
+        if (controllers.containsKey(activity)) controllers.get(activity).pause().resume();
         idle();
     }
 

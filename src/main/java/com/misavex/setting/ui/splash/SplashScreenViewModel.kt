@@ -1,6 +1,7 @@
 package com.misavex.setting.ui.splash
 
 import android.app.Application
+import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -27,9 +28,11 @@ import com.misavex.core.data.sub_model.api_model.InitLoginInfo
 import com.misavex.core.data.sub_model.api_model.WrapperError
 import com.misavex.core.enums.AppFlavor
 import com.misavex.core.framework.application.BaseApplication
+import com.misavex.core.framework.application.CoreApplication
 import com.misavex.core.shared.SharedViewModel
 import com.misavex.setting.R
 import com.misavex.setting.ui.splash.handler.AppInitialCheckHandler
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -146,6 +149,9 @@ class SplashScreenViewModel @Inject constructor(
 
     fun hasServerConfig(): Boolean = !prefContract.baseUrl.isNullOrEmpty()
 
+    /** False after an exit from the account (more tab, drawer): the login offers no server setting. */
+    fun canChangeServerConfig(): Boolean = prefContract.isAccessChangeServerConfig
+
     fun getIp(): String? = prefContract.ip
 
     fun getPort(): String? = prefContract.port
@@ -204,6 +210,7 @@ class SplashScreenViewModel @Inject constructor(
                         withContext(Dispatchers.IO) { loginInfoDao.insertLoginInfo(loginInfo) }
                         prefContract.isLogged = true
                         onLoginInfoChanged(this@SplashScreenViewModel, loginInfo)
+                        sendStoredFcmToken()
                         _loading.value = false
                         runChecks()
                         return@launch
@@ -215,6 +222,19 @@ class SplashScreenViewModel @Inject constructor(
             }
             _loading.value = false
         }
+    }
+
+    /**
+     * A push token issued before this login (BaseFcmService.onNewToken stores it) reaches the
+     * server now, unless the server already holds it.
+     */
+    private fun sendStoredFcmToken() {
+        val token = prefContract.fcmUserToken
+        if (prefContract.isAddedFCMTokenInServer || token.isNullOrEmpty()) return
+        CoreApplication.getCoreComponent().apiService()
+            .sendFCMUserToken(BaseApplication.getUserId(), BaseApplication.getDeviceInfo(), token)
+            .subscribeOn(Schedulers.io())
+            .subscribe({ prefContract.isAddedFCMTokenInServer = it }, { Log.e("SplashScreenViewModel", it.message.orEmpty()) })
     }
 
     fun messageShown() {

@@ -157,6 +157,11 @@ class ListTourFragment : Fragment(), ListTourController.CallbackController {
         })
     }
 
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadIfSynced()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null

@@ -22,6 +22,7 @@ import com.misavex.core.enums.BrokerTourStatus
 import com.misavex.core.enums.PeriodTime
 import com.misavex.core.framework.application.BaseApplication
 import com.misavex.core.framework.application.CoreApplication
+import com.misavex.core.util.ServerTimeProvider
 import com.misavex.core.util.converter.CDate
 
 import javax.inject.Inject
@@ -46,6 +47,9 @@ class ListTourViewModel @Inject constructor(private val prefContract: IPrefContr
 
     // Job for managing coroutines
     private var job: Job? = null
+
+    // True while the list waits in the loading state for a pending sync
+    private var waitingForSync = false
 
     // LiveData for the list of TourBrokerInfo objects to display on the screen
     private val _tourBrokerInfoList =
@@ -178,9 +182,11 @@ class ListTourViewModel @Inject constructor(private val prefContract: IPrefContr
         // While a sync is pending, the list stays in the loading state and no request is made
         // until loadData is called again.
         if (prefContract.getNeedToSync()) {
+            waitingForSync = true
             _tourBrokerInfoList.value = _tourBrokerInfoList.value?.loading()
             return
         }
+        waitingForSync = false
 
         _tourBrokerInfoList.value = _tourBrokerInfoList.value?.loading() // Set the state to loading
 
@@ -201,6 +207,9 @@ class ListTourViewModel @Inject constructor(private val prefContract: IPrefContr
                             notificationPreferencesHelper.lastTimeOfLoadTourBrokerInfoList = response.right.data[0].serverTime
                         }
                     }
+
+                    // The rows' countdowns and time-over reloads run on the server's clock.
+                    response.right.data.firstOrNull()?.let { ServerTimeProvider.sync(it.serverTime) }
 
                     reInitializeServiceData(response.right.data)
 
@@ -226,6 +235,12 @@ class ListTourViewModel @Inject constructor(private val prefContract: IPrefContr
                 }
             }
         }
+    }
+
+    /** Back on the screen (e.g. from the sync screen): a list that waited for a sync loads once it is done. */
+    fun loadIfSynced() {
+        if (waitingForSync && !prefContract.getNeedToSync())
+            loadData()
     }
 
     fun setEndDate(endDate: String?){

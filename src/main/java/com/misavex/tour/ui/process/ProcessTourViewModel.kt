@@ -58,6 +58,26 @@ class ProcessTourViewModel @Inject constructor(
         this.brokerId = brokerId
         this.brokerTourId = brokerTourId ?: prefDistributionContract.brokerTourId
         loadData()
+        observeTourCustomerFlags()
+    }
+
+    /**
+     * A customer added to (or activated in) the running tour, or removed from this screen's tour,
+     * while the app is in the foreground (BrokerFcmService sets the flags): the flag is cleared and
+     * the tour reloaded, as the tour list does with the cancel flag.
+     */
+    private fun observeTourCustomerFlags() {
+        viewModelScope.launch {
+            prefDistributionContract.tourCustomerFlagFlow.collect {
+                val activated = prefDistributionContract.isActivationTourCustomerFlag
+                        && brokerTourId == prefDistributionContract.brokerTourId
+                val inactivated = prefDistributionContract.isInactiveTourCustomerFlag
+                        && prefDistributionContract.inactiveTourId == _brokerTourInfo.value?.obj?.brokerTour?.tourId
+                if (activated) prefDistributionContract.setActivationTourCustomerFlag(false, 0)
+                if (inactivated) prefDistributionContract.setInactiveTourCustomerFlag(false, 0, 0)
+                if (activated || inactivated) loadData()
+            }
+        }
     }
 
     fun loadData() {

@@ -1,5 +1,7 @@
 package com.misavex.core.data.local.pref;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * State of the broker's running tour (for location tracking) and the tour-customer flags that
  * push messages raise.
@@ -46,4 +48,7 @@ public interface IPrefDistributionContract {
     int getInactiveTourId();
 
     void setInactiveTourCustomerFlag(boolean flag, int customerId, int tourId);
+
+    /** Emits each time a tour customer flag is set, so an open process screen reads the flags then. */
+    Flow<Integer> getTourCustomerFlagFlow();
 }

@@ -4,6 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * IPrefDistributionContract on a private SharedPreferences file; each key is named after its
  * property.
@@ -24,6 +28,9 @@ public class PrefDistributionImplementation implements IPrefDistributionContract
     private static final String KEY_INACTIVE_TOUR_ID = "inactiveTourId";
 
     private final SharedPreferences preferences;
+
+    // Counts the tour customer flags set; a StateFlow emits only a new value.
+    private final MutableStateFlow<Integer> tourCustomerFlag = StateFlowKt.MutableStateFlow(0);
 
     public PrefDistributionImplementation(Application application, String prefName) {
         preferences = application.getSharedPreferences(prefName, Context.MODE_PRIVATE);
@@ -115,6 +122,7 @@ public class PrefDistributionImplementation implements IPrefDistributionContract
                 .putBoolean(KEY_ACTIVATION_TOUR_CUSTOMER_FLAG, flag)
                 .putInt(KEY_ACTIVATION_TOUR_CUSTOMER_ID, customerId)
                 .apply();
+        if (flag) tourCustomerFlag.setValue(tourCustomerFlag.getValue() + 1);
     }
 
     @Override
@@ -139,5 +147,11 @@ public class PrefDistributionImplementation implements IPrefDistributionContract
                 .putInt(KEY_INACTIVE_TOUR_CUSTOMER_ID, customerId)
                 .putInt(KEY_INACTIVE_TOUR_ID, tourId)
                 .apply();
+        if (flag) tourCustomerFlag.setValue(tourCustomerFlag.getValue() + 1);
+    }
+
+    @Override
+    public Flow<Integer> getTourCustomerFlagFlow() {
+        return tourCustomerFlag;
     }
 }

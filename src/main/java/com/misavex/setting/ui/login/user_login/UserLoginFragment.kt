@@ -60,6 +60,7 @@ class UserLoginFragment : Fragment() {
         }
 
         binding.btnServerConfig.setOnClickListener { viewModel.showServerConfig() }
+        binding.btnServerConfig.visibility = if (viewModel.canChangeServerConfig()) View.VISIBLE else View.GONE
 
         binding.btnLogin.setOnClickListener {
             viewModel.login(
