@@ -119,9 +119,8 @@ public class OtherMenuTest {
 
     @Test
     public void addCustomerGoesThroughTheChecksToTheFormAndTheServerStoresIt() {
-        // options for a customer activated at once with its account: SS_ACC_E_FACC_D_WITH_SPECIAL_ACCOUNT
-        openOtherMenu("UPDATE Options SET value = '1' WHERE id = 'ActiveAndroidCustAutomatic'",
-                "UPDATE Options SET value = '0' WHERE id = 'CustomerAutoFAcc'");
+        // the seeded options and the synced unregistered customers' account: MS_QCK_E
+        openOtherMenu();
         host.click("btn_customer_add");
         host.waitFor("form", () -> host.fragments().stream().anyMatch(f -> f.contains("AddCustomerFragment")));
         host.type("et_customer_name", "Niavaran Shop");
@@ -177,8 +176,13 @@ public class OtherMenuTest {
         host.waitForText("Please sync the application first");
         assertTrue(host.fragments().stream().noneMatch(f -> f.contains("SelectMerchandiseFragment")));
         remote.setNeedInitialSyncMerchandiseGroup(false);
+        CoreApplication.getCoreComponent().getPrefImplementation().setShowImagesInMerchList(true);
         host.click("btn_merchandise_list");
         host.waitForText("Tea 500g (M-1)  120,000  Stock 40");
+        List<View> rows = new java.util.ArrayList<>();
+        withText(host.current().getWindow().getDecorView(), "Tea 500g (M-1)  120,000  Stock 40", rows);
+        withText(host.current().getWindow().getDecorView(), "Sugar 1kg (M-3)  45,000  Stock 0", rows);
+        assertTrue(((TextView) rows.get(0)).getCompoundDrawables()[0] != null && ((TextView) rows.get(1)).getCompoundDrawables()[0] == null);
         assertTrue(host.visibleTexts().contains("Sugar 1kg (M-3)  45,000  Stock 0"));
         host.type("et_search_merchandise", "m-2");
         host.waitFor("search", () -> host.visibleTexts().stream().noneMatch(t -> t.startsWith("Tea 500g")));

@@ -69,8 +69,15 @@ public class SalesTest {
         host.waitFor("editor", () -> host.has("tv_customer"));
     }
 
-    /** Chooses the customer on the customer screen; the host hands its result to the editor. */
+    /** Chooses Tajrish Grocery, on its synced account. */
     private void chooseCustomer() {
+        chooseCustomer("Tajrish Grocery");
+        host.waitFor("customer", () -> host.visibleTexts().contains("Customer: Tajrish Grocery"));
+        assertEquals("1102", ((SalesPurchaseActivity) host.current()).getACCVector().getAccount().getFullId());
+    }
+
+    /** Chooses the row starting with row on the customer screen; the host hands its result to the editor. */
+    private void chooseCustomer(String row) {
         Activity editor = host.current();
         ShadowActivity shadow = shadowOf(editor);
         while (shadow.getNextStartedActivityForResult() != null) {
@@ -82,15 +89,14 @@ public class SalesTest {
         shadow.getNextStartedActivity(); // the same start, as plain started activities record it
         assertEquals(SelectCustomerActivity.class.getName(), asked.getComponent().getClassName());
         Activity picker = host.start(asked);
-        host.waitFor("customers", () -> host.visibleTexts().stream().anyMatch(t -> t.startsWith("Tajrish Grocery")));
+        host.waitFor("customers", () -> host.visibleTexts().stream().anyMatch(t -> t.startsWith(row)));
         ListView list = findList(picker.getWindow().getDecorView());
         for (int i = 0; i < list.getCount(); i++) {
-            if (list.getItemAtPosition(i).toString().startsWith("Tajrish Grocery")) list.performItemClick(null, i, i);
+            if (list.getItemAtPosition(i).toString().startsWith(row)) list.performItemClick(null, i, i);
         }
-        assertTrue(picker.isFinishing());
+        host.waitFor("chosen", picker::isFinishing);
         shadow.receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         host.returnTo(editor);
-        host.waitFor("customer", () -> host.visibleTexts().contains("Customer: Tajrish Grocery"));
     }
 
     private static ListView findList(View view) {
@@ -157,6 +163,12 @@ public class SalesTest {
         host.click("cl_broker");
         host.waitForText("Broker: Mina Rahimi");
 
+        host.click("btn_further_info");
+        Dialog further = ShadowDialog.getLatestDialog();
+        ((EditText) further.findViewById(host.id("et_desc"))).setText("Deliver before noon");
+        further.findViewById(host.id("btn_confirm")).performClick();
+        host.idle();
+
         host.click("btn_approve_send");
         host.waitFor("sent", () -> host.current().isFinishing());
         JsonArray posted = JsonParser.parseString(server.posted("PostedSalesOrders")).getAsJsonArray();
@@ -164,12 +176,34 @@ public class SalesTest {
         JsonObject doc = posted.get(0).getAsJsonObject();
         assertEquals(1, doc.getAsJsonObject("SalesOrder").get("CustomerId").getAsInt());
         assertEquals(4, doc.getAsJsonObject("SalesOrder").get("BrokerId").getAsInt());
+        assertEquals("Deliver before noon", doc.getAsJsonObject("SalesOrder").get("SODesc").getAsString());
         JsonArray articles = doc.getAsJsonArray("SOArticles");
         assertEquals(2, articles.size());
         assertEquals(2, articles.get(0).getAsJsonObject().get("MerchandiseId").getAsInt());
         assertEquals(3.0, articles.get(0).getAsJsonObject().get("Amount").getAsDouble(), 0);
         assertEquals(3, articles.get(1).getAsJsonObject().get("MerchandiseId").getAsInt());
         assertEquals("0", one("SELECT COUNT(*) FROM SalesOrder"));
+    }
+
+    @Test
+    public void aSalesOrderForTheOtherCustomerIsSentWithTheTypedInName() {
+        newDocumentFromTab("salesorderFragment");
+        chooseCustomer("Other customer");
+        host.click("tv_customer");
+        host.waitFor("other customer sheet", () -> host.has("et_other_customer_name"));
+        host.type("et_other_customer_name", "Niavaran Shop");
+        host.type("et_other_customer_ec_code", "4110-22");
+        host.click("btn_other_customer_confirm");
+        host.waitForText("Customer: Niavaran Shop");
+        addSalesOrderArticle(0, "1", "Rice 10kg × 1");
+        host.click("btn_approve_send");
+        host.waitFor("sent", () -> host.current().isFinishing());
+        JsonObject so = JsonParser.parseString(server.posted("PostedSalesOrders")).getAsJsonArray().get(0).getAsJsonObject()
+                .getAsJsonObject("SalesOrder");
+        assertEquals(0, so.get("CustomerId").getAsInt());
+        assertEquals("Niavaran Shop", so.get("CustomerName").getAsString());
+        assertEquals("4110-22", so.get("CustomerEcCode").getAsString());
+        assertEquals("1104", so.get("AccId").getAsString());
     }
 
     private void approvePrefactorOfFourTeas() {

@@ -101,7 +101,8 @@ public class SyncTest {
         assertTrue(host.current() instanceof SyncActivity);
         sync();
         assertTrue(host.screen(), host.visibleTexts().contains("Sync completed"));
-        assertEquals("3", one("SELECT COUNT(*) FROM Account"));
+        assertEquals("4", one("SELECT COUNT(*) FROM Account"));
+        assertEquals("1104", one("SELECT accId FROM AccSpAcc WHERE spId = 18"));
         assertEquals("4", one("SELECT COUNT(*) FROM Customer"));
         assertEquals("3", one("SELECT COUNT(*) FROM Broker"));
         assertEquals("3", one("SELECT COUNT(*) FROM Merchandise"));

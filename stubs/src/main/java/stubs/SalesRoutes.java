@@ -44,6 +44,8 @@ final class SalesRoutes {
             int customerId = num(head, "CustomerId", 0).intValue();
             if (customerId != 0 && !synced(s, "customer", customerId))
                 throw new StubServer.ApiError(400, "BadRequest", "No customer " + customerId);
+            if (customerId == 0 && StubServer.str(head, "CustomerName", "").trim().isEmpty())
+                throw new StubServer.ApiError(400, "BadRequest", "The other customer has no name");
             int brokerId = num(head, "BrokerId", 0).intValue();
             if (brokerId != 0 && !synced(s, "broker", brokerId))
                 throw new StubServer.ApiError(400, "BadRequest", "No broker " + brokerId);

@@ -57,6 +57,9 @@ public class SalesOrder implements com.misavex.core.data.intf.ICommonCustomerDef
     @SerializedName("SODesc")
     private String sODesc;
 
+    @SerializedName("ReqDate")
+    private String reqDate;
+
     public int getId() {
         return id;
     }
@@ -175,5 +178,13 @@ public class SalesOrder implements com.misavex.core.data.intf.ICommonCustomerDef
 
     public void setSODesc(String sODesc) {
         this.sODesc = sODesc;
+    }
+
+    public String getReqDate() {
+        return reqDate;
+    }
+
+    public void setReqDate(String reqDate) {
+        this.reqDate = reqDate;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ListView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.misavex.core.data.sub_model.MerchandiseCatalog
@@ -23,7 +24,8 @@ import kotlinx.coroutines.withContext
 import java.util.Locale
 
 /**
- * The synced merchandise, searched by name or code, with price and stock. With Mode.REVIEW the
+ * The synced merchandise, searched by name or code, with price and stock, and the catalog's image
+ * beside those with one while "show images in merchandise list" is on. With Mode.REVIEW the
  * list is only reviewed: a tap selects nothing.
  */
 class SelectMerchandiseFragment : Fragment() {
@@ -31,6 +33,7 @@ class SelectMerchandiseFragment : Fragment() {
     private val catalogDao by lazy { CoreApplication.getCoreComponent().merchandiseCatalogDao() }
     private lateinit var adapter: ArrayAdapter<String>
     private var search = ""
+    private var rows: List<MerchandiseCatalog> = emptyList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
@@ -39,7 +42,12 @@ class SelectMerchandiseFragment : Fragment() {
             hint = getString(R.string.cpt_search)
         }
         root.addView(etSearch)
-        adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, ArrayList())
+        val showImages = CoreApplication.getCoreComponent().getPrefImplementation().isShowImagesInMerchList()
+        adapter = object : ArrayAdapter<String>(requireContext(), android.R.layout.simple_list_item_1, ArrayList()) {
+            override fun getView(position: Int, convertView: View?, parent: ViewGroup) = (super.getView(position, convertView, parent) as TextView).apply {
+                setCompoundDrawablesWithIntrinsicBounds(if (showImages && rows[position].imageId != 0) R.drawable.ic_merch_image else 0, 0, 0, 0)
+            }
+        }
         root.addView(ListView(requireContext()).apply {
             adapter = this@SelectMerchandiseFragment.adapter
             isEnabled = arguments?.getSerializable(KEY_MODE.key) != Mode.REVIEW
@@ -57,7 +65,7 @@ class SelectMerchandiseFragment : Fragment() {
     }
 
     private fun load() = viewLifecycleOwner.lifecycleScope.launch {
-        val rows = withContext(Dispatchers.IO) { catalogDao.getCatalog(false, "%$search%") }
+        rows = withContext(Dispatchers.IO) { catalogDao.getCatalog(false, "%$search%") }
         adapter.clear()
         adapter.addAll(rows.map(::rowText))
     }

@@ -13,6 +13,7 @@ import com.misavex.core.data.model.SalesOtherBrokers;
 import com.misavex.core.data.model.TadbirUserGroup;
 import com.misavex.core.data.model.distribution.TourVisit;
 import com.misavex.core.data.sub_model.ACCVector;
+import com.misavex.core.data.sub_model.OtherCustomer;
 import com.misavex.core.data.sub_model.api_model.PostSODoc;
 import com.misavex.core.data.sub_model.api_model.PostSODocWithCartable;
 import com.misavex.core.data.sub_model.api_model.PostSPDoc;
@@ -122,6 +123,8 @@ public interface SalesPurchaseContract {
         void checkExistsCustomer(ResultResponseListener<Boolean> listener);
 
         void onUpdateCustomer(Customer customer, ACCVector accVector, ResultResponseListener<Integer> listener);
+
+        void onUpdateOtherCustomer(OtherCustomer otherCustomer, ResultResponseListener<Integer> listener);
 
         void onRemoveCustomer(ResultResponseListener<Integer> listener);
 

@@ -653,6 +653,12 @@ public abstract class SalesPurchaseFragment extends BaseFragment
                             (ACCVector) bundle.getSerializable(IntentKey.KEY_ACC_VECTOR.getKey()),
                             this::markModifiedAfterCustomerUpdate);
 
+                } else if (requestCode == RequestCode.OTHER_CUSTOMER_REQUEST_CODE.getValue()) {
+
+                    getSPActivity().getPresenter().onUpdateOtherCustomer(
+                            (OtherCustomer) data.getExtras().getSerializable(IntentKey.KEY_OTHER_CUSTOMER.getKey()),
+                            this::markModifiedAfterCustomerUpdate);
+
                 } else if (requestCode == RequestCode.BROKER_REQUEST_CODE.getValue()) {
 
                     Bundle bundle = Objects.requireNonNull(data.getExtras());

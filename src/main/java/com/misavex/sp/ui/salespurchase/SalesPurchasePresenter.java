@@ -46,6 +46,7 @@ import com.misavex.core.data.remote.repository.LoginRemoteRepository;
 import com.misavex.core.data.remote.repository.SPFactorRemoteRepository;
 import com.misavex.core.data.remote.repository.SalesOrderRemoteRepository;
 import com.misavex.core.data.sub_model.ACCVector;
+import com.misavex.core.data.sub_model.OtherCustomer;
 import com.misavex.core.data.sub_model.api_model.PostSODoc;
 import com.misavex.core.data.sub_model.api_model.PostSODocWithCartable;
 import com.misavex.core.data.sub_model.api_model.PostSPDoc;
@@ -227,6 +228,25 @@ public class SalesPurchasePresenter extends BasePresenter implements SalesPurcha
                 sp.setCustomerAddress(customer.getAddress());
                 sp.setAccountId(customer.getAccId());
             }
+        }
+        listener.onResult(DocResult.NONE.getValue());
+    }
+
+    /** The other customer's typed-in name, phone, economic code and address go into the document. */
+    @Override
+    public void onUpdateOtherCustomer(OtherCustomer otherCustomer, ResultResponseListener<Integer> listener) {
+        if (spView().getDocType() == DocType.SALESORDER) {
+            SalesOrder so = spView().getSalesOrder();
+            so.setCustomerName(otherCustomer.getName());
+            so.setCustomerPhoneNo(otherCustomer.getPhoneNo());
+            so.setCustomerEcCode(otherCustomer.getEcCode());
+            so.setCustomerAddress(otherCustomer.getAddress());
+        } else {
+            SPFactor sp = spView().getSPFactor();
+            sp.setCustomerName(otherCustomer.getName());
+            sp.setCustomerPhoneNo(otherCustomer.getPhoneNo());
+            sp.setCustomerEcCode(otherCustomer.getEcCode());
+            sp.setCustomerAddress(otherCustomer.getAddress());
         }
         listener.onResult(DocResult.NONE.getValue());
     }

@@ -64,7 +64,8 @@ class SyncPresenter @Inject constructor(
         val r = syncRemoteRepository
         mapOf(
             SyncGrouping.ACCOUNT_GROUP to listOf(
-                SubGroup(ACCOUNT, r::getAccountByPageNumber, database.accountDao()::insert, database.accountDao()::delete)),
+                SubGroup(ACCOUNT, r::getAccountByPageNumber, database.accountDao()::insert, database.accountDao()::delete),
+                SubGroup(ACC_SP_ACC, r::getAccSpAccByPageNumber, database.accSpAccDao()::insert, database.accSpAccDao()::delete)),
             SyncGrouping.CUSTOMER_GROUP to listOf(
                 SubGroup(CUSTOMER, r::getCustomerByPageNumber, database.customerDao()::insert, database.customerDao()::delete),
                 SubGroup(BROKER, r::getBrokerByPageNumber, database.brokerDao()::insert, database.brokerDao()::delete)),
@@ -258,6 +259,7 @@ class SyncPresenter @Inject constructor(
     companion object {
         // the server's numbers of the sub-groups that SyncSubGroup does not name
         private const val ACCOUNT = 11
+        private const val ACC_SP_ACC = 15
         private const val CUSTOMER = 21
         private const val BROKER = 22
         private const val SALES_PRICE = 7

@@ -2,6 +2,7 @@ package com.misavex.core.data.remote.repository
 
 import com.misavex.core.data.model.Either
 import com.misavex.core.data.model.Account
+import com.misavex.core.data.model.AccSpAcc
 import com.misavex.core.data.model.Customer
 import com.misavex.core.data.model.Broker
 import com.misavex.core.data.model.Unit as MerchUnit
@@ -45,6 +46,8 @@ interface ISyncRemoteRepository {
     suspend fun updateSyncHistory(syncParameter: SyncParameter): Either<WrapperError, Int>
 
     suspend fun getAccountByPageNumber(sDate: String?, eDate: String?, pageNumber: Int): Either<WrapperError, Tuple<String, List<Account>>>
+
+    suspend fun getAccSpAccByPageNumber(sDate: String?, eDate: String?, pageNumber: Int): Either<WrapperError, Tuple<String, List<AccSpAcc>>>
 
     suspend fun getCustomerByPageNumber(sDate: String?, eDate: String?, pageNumber: Int): Either<WrapperError, Tuple<String, List<Customer>>>
 

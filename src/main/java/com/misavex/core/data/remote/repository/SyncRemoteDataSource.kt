@@ -2,6 +2,7 @@ package com.misavex.core.data.remote.repository
 
 import com.misavex.core.data.model.Either
 import com.misavex.core.data.model.Account
+import com.misavex.core.data.model.AccSpAcc
 import com.misavex.core.data.model.Customer
 import com.misavex.core.data.model.Broker
 import com.misavex.core.data.model.Unit as MerchUnit
@@ -55,6 +56,9 @@ class SyncRemoteDataSource @Inject constructor(
 
     override suspend fun getAccountByPageNumber(sDate: String?, eDate: String?, pageNumber: Int): Either<WrapperError, Tuple<String, List<Account>>> =
         apiCoroutineService.getAccountByPageNumber(sDate, eDate, pageNumber)
+
+    override suspend fun getAccSpAccByPageNumber(sDate: String?, eDate: String?, pageNumber: Int): Either<WrapperError, Tuple<String, List<AccSpAcc>>> =
+        apiCoroutineService.getAccSpAccByPageNumber(sDate, eDate, pageNumber)
 
     override suspend fun getCustomerByPageNumber(sDate: String?, eDate: String?, pageNumber: Int): Either<WrapperError, Tuple<String, List<Customer>>> =
         apiCoroutineService.getCustomerByPageNumber(sDate, eDate, pageNumber)

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,6 +24,7 @@ import com.misavex.core.util.permission.CheckPermission;
 import com.misavex.merchandise.ui.edit_article.soarticle.SOArticleEditFragment;
 import com.misavex.sp.R;
 import com.misavex.sp.ui.DaggerSPComponent;
+import com.misavex.sp.ui.further_information_salesorder.FurtherInfoSalesOrderBSDFragment;
 import com.misavex.sp.ui.salesorder.approved.ApprovedSalesOrderActivity;
 import com.misavex.sp.ui.salespurchase.DocumentEditorFragment;
 
@@ -37,6 +41,7 @@ import javax.inject.Inject;
 public class SalesOrderFragment extends DocumentEditorFragment implements SalesOrderContract.View {
 
     private static final int ADD_ARTICLE_REQUEST_CODE = 31;
+    private static final int FURTHER_INFO_REQUEST_CODE = 32;
 
     @Inject
     public SalesOrderContract.Presenter mPresenter;
@@ -50,6 +55,30 @@ public class SalesOrderFragment extends DocumentEditorFragment implements SalesO
         super.onAttach(context);
         DaggerSPComponent.builder().coreComponent(CoreApplication.getCoreComponent()).build().inject(this);
         mPresenter.attachView(this);
+    }
+
+    /** The editor page also offers the further information sheet: required date and description. */
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        View furtherInfo = view.findViewById(R.id.btn_further_info);
+        if (furtherInfo != null) {
+            furtherInfo.setVisibility(View.VISIBLE);
+            furtherInfo.setOnClickListener(v -> callFurtherInfo());
+        }
+        return view;
+    }
+
+    private void callFurtherInfo() {
+        if (getMode() == Mode.REVIEW)
+            return;
+        Bundle args = new Bundle();
+        args.putString(IntentKey.KEY_REQ_DATE.getKey(), getSalesOrder().getReqDate() == null ? "" : getSalesOrder().getReqDate());
+        args.putString(IntentKey.KEY_DESC.getKey(), getSalesOrder().getSODesc() == null ? "" : getSalesOrder().getSODesc());
+        FurtherInfoSalesOrderBSDFragment sheet = FurtherInfoSalesOrderBSDFragment.getInstance();
+        sheet.setArguments(args);
+        sheet.setTargetFragment(this, FURTHER_INFO_REQUEST_CODE);
+        sheet.show(getParentFragmentManager(), null);
     }
 
     @Override
@@ -140,6 +169,12 @@ public class SalesOrderFragment extends DocumentEditorFragment implements SalesO
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        if (requestCode == FURTHER_INFO_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
+            getSalesOrder().setReqDate(data.getStringExtra(IntentKey.KEY_REQ_DATE.getKey()));
+            getSalesOrder().setSODesc(data.getStringExtra(IntentKey.KEY_DESC.getKey()));
+            getSPActivity().setModified(true);
+            return;
+        }
         if (requestCode == ADD_ARTICLE_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 getSPActivity().setModified(true);

@@ -19,4 +19,7 @@ public interface AccountDao {
 
     @Query("DELETE FROM Account WHERE id IN (:ids)")
     void delete(List<Integer> ids);
+
+    @Query("SELECT * FROM Account WHERE fullId = :fullId LIMIT 1")
+    Account getAccountByFullId(String fullId);
 }
