@@ -56,6 +56,8 @@ final class SalesRoutes {
                     throw new StubServer.ApiError(400, "BadRequest", "The tour visit is not of the document's customer");
                 TourRoutes.checkOpenVisit(s, visit);
             }
+            if (customerId == 0 && StubServer.str(head, "CustomerName", "").trim().isEmpty())
+                throw new StubServer.ApiError(400, "BadRequest", "The other customer has no name");
             int brokerId = num(head, "BrokerId", 0).intValue();
             if (brokerId != 0 && !synced(s, "broker", brokerId))
                 throw new StubServer.ApiError(400, "BadRequest", "No broker " + brokerId);
