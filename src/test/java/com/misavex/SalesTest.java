@@ -24,6 +24,7 @@ import com.misavex.core.enums.MessageCode;
 import com.misavex.core.framework.application.CoreApplication;
 import com.misavex.core.util.message.Message;
 import com.misavex.customer.ui.select.SelectCustomerActivity;
+import com.misavex.sp.ui.cartable_groups.SelectCartableUserGroupsActivity;
 import com.misavex.sp.ui.salespurchase.SalesPurchaseActivity;
 
 import java.time.Duration;
@@ -170,6 +171,32 @@ public class SalesTest {
         assertEquals(3.0, articles.get(0).getAsJsonObject().get("Amount").getAsDouble(), 0);
         assertEquals(3, articles.get(1).getAsJsonObject().get("MerchandiseId").getAsInt());
         assertEquals("0", one("SELECT COUNT(*) FROM SalesOrder"));
+    }
+
+    @Test
+    public void aSalesOrderSentWithAChosenCartableGroupReachesTheServerWithIt() {
+        newDocumentFromTab("salesorderFragment");
+        chooseCustomer();
+        addSalesOrderArticle(0, "3", "Rice 10kg × 3");
+        Activity editor = host.current();
+        ShadowActivity shadow = shadowOf(editor);
+        while (shadow.getNextStartedActivityForResult() != null) {
+            // earlier starts
+        }
+        host.click("tv_cartable");
+        Intent asked = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(SelectCartableUserGroupsActivity.class.getName(), asked.getComponent().getClassName());
+        host.waitForText("Accounting"); // the host starts the picker
+        Activity picker = host.current();
+        findList(picker.getWindow().getDecorView()).performItemClick(null, 1, 1);
+        host.click("btn_choose");
+        shadow.receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        host.returnTo(editor);
+        host.waitForText("Cartable groups: 1");
+        host.click("btn_approve_send");
+        host.waitFor("sent", () -> host.current().isFinishing());
+        JsonObject doc = JsonParser.parseString(server.posted("PostedSalesOrders")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Accounting", doc.getAsJsonArray("CartableList").get(0).getAsJsonObject().get("UgName").getAsString());
     }
 
     private void approvePrefactorOfFourTeas() {

@@ -115,7 +115,7 @@ public class SettingTest {
         host.idle();
         host.click("btn_rights");
         host.waitForText("SP_CUSTOMER: 11110");
-        assertTrue(host.visibleTexts().contains("SPF_SALESORDER: 1110"));
+        assertTrue(host.visibleTexts().contains("SPF_SALESORDER: 1110111"));
         host.click("btn_back");
         assertTrue(host.has("btn_rights"));
     }

@@ -12,7 +12,9 @@ import com.google.gson.JsonPrimitive;
  * Sales documents sent by the editor: sales orders (PostSODoc) and prefactors (PostSPDoc), with
  * or without cartable groups. Each document is checked against the synced tables (customer,
  * broker, merchandise), numbered and kept under PostedSalesOrders / PostedSPFactors; the answer
- * is one result code per document, 0 for stored.
+ * is one result code per document, 0 for stored. The user groups a document can be sent to
+ * (UserGroups) are served to the cartable picker; a document sent with cartables keeps its
+ * CartableList, each group checked against them.
  */
 final class SalesRoutes {
     private SalesRoutes() {
@@ -22,11 +24,27 @@ final class SalesRoutes {
         s.route("POST", "/api/salesPurchaseGroup/salesorder/postSalesOrder",
                 r -> post(s, r, "PostedSalesOrders", "SalesOrder", "SOArticles", "SONo"));
         s.route("POST", "/api/salesPurchaseGroup/salesorder/postSalesOrderWithCartable",
-                r -> post(s, r, "PostedSalesOrders", "SalesOrder", "SOArticles", "SONo"));
+                r -> post(s, checkCartables(s, r), "PostedSalesOrders", "SalesOrder", "SOArticles", "SONo"));
         s.route("POST", "/api/salesPurchaseGroup/spfactor/postSPFactor",
                 r -> post(s, r, "PostedSPFactors", "SPFactor", "SPArticles", "SPNo"));
         s.route("POST", "/api/salesPurchaseGroup/spfactor/postSPFactorWithCartable",
-                r -> post(s, r, "PostedSPFactors", "SPFactor", "SPArticles", "SPNo"));
+                r -> post(s, checkCartables(s, r), "PostedSPFactors", "SPFactor", "SPArticles", "SPNo"));
+        s.route("GET", "/api/setting/userGroups", r -> arr(s.seed, "UserGroups"));
+    }
+
+    /** Each document sent with cartables names at least one of the seeded user groups. */
+    static StubServer.Request checkCartables(StubServer s, StubServer.Request r) {
+        for (JsonElement e : r.jsonArray()) {
+            JsonArray groups = arr(e.getAsJsonObject(), "CartableList");
+            if (groups.size() == 0)
+                throw new StubServer.ApiError(400, "BadRequest", "The document names no cartable group");
+            for (JsonElement g : groups) {
+                int ugId = num(g.getAsJsonObject(), "UgId", 0).intValue();
+                if (StubServer.byId(arr(s.seed, "UserGroups"), "UgId", ugId) == null)
+                    throw new StubServer.ApiError(400, "BadRequest", "No user group " + ugId);
+            }
+        }
+        return r;
     }
 
     private static boolean synced(StubServer s, String table, int id) {

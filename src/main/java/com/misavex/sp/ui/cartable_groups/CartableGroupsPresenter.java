@@ -7,6 +7,9 @@ import com.misavex.core.data.remote.repository.BrokerRemoteRepository;
 import com.misavex.core.data.remote.repository.LoginRemoteRepository;
 import com.misavex.core.framework.presenter.BasePresenter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public class CartableGroupsPresenter extends BasePresenter implements CartableGroupsContract.Presenter {
 
     private final BrokerRemoteRepository brokerRemoteRepository;
@@ -20,10 +23,20 @@ public class CartableGroupsPresenter extends BasePresenter implements CartableGr
         this.brokerRemoteRepository = brokerRemoteRepository;
     }
 
+    /** Loads the user groups from the server; a failure is shown with the server's message. */
     @Override
     public void start() {
 
         view.updateView();
+        disposable.add(brokerRemoteRepository.loadTadbirUserGroups()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(groups -> groupsView().showUserGroups(groups),
+                        error -> groupsView().showErrorMessage(error.getMessage())));
+    }
+
+    private CartableGroupsContract.View groupsView() {
+        return (CartableGroupsContract.View) view;
     }
 
     @Override

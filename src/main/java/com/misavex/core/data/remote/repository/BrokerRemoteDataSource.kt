@@ -1,6 +1,7 @@
 package com.misavex.core.data.remote.repository
 
 import com.misavex.core.data.model.Either
+import com.misavex.core.data.model.TadbirUserGroup
 import com.misavex.core.data.model.distribution.BrokerTourInfo
 import com.misavex.core.data.model.distribution.TourVisit
 import com.misavex.core.data.remote.service.ApiCoroutineService
@@ -19,4 +20,7 @@ class BrokerRemoteDataSource @Inject constructor(
 
     override fun updateTourVisit(tourVisit: TourVisit): Single<TourVisit> =
         publishSubject(apiService.updateTourVisit(tourVisit))
+
+    override fun loadTadbirUserGroups(): Single<List<TadbirUserGroup>> =
+        publishSubject(apiService.loadTadbirUserGroups())
 }

@@ -1,6 +1,7 @@
 package com.misavex.core.data.remote.repository
 
 import com.misavex.core.data.model.Either
+import com.misavex.core.data.model.TadbirUserGroup
 import com.misavex.core.data.model.distribution.BrokerTourInfo
 import com.misavex.core.data.model.distribution.TourVisit
 import com.misavex.core.data.sub_model.api_model.WrapperError
@@ -15,4 +16,7 @@ interface BrokerRemoteRepository {
 
     /** Stores a visit's new status and description; answers the stored visit (with its id). */
     fun updateTourVisit(tourVisit: TourVisit): Single<TourVisit>
+
+    /** The user groups a document can be sent to (cartable). */
+    fun loadTadbirUserGroups(): Single<List<TadbirUserGroup>>
 }

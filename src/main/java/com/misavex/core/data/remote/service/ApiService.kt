@@ -1,5 +1,6 @@
 package com.misavex.core.data.remote.service
 
+import com.misavex.core.data.model.TadbirUserGroup
 import com.misavex.core.data.model.distribution.BrokerInfo
 import com.misavex.core.data.model.distribution.BrokerTour
 import com.misavex.core.data.model.distribution.BrokerTrackInfo
@@ -121,6 +122,12 @@ interface ApiService {
 
     @GET("api/accountGroup/costFAcc/count")
     fun countOfCostFAccs(): Single<Int>
+
+    ////////////////////////////// api/setting //////////////////////////////
+
+    /** The user groups whose cartables a document can be sent to. */
+    @GET("api/setting/userGroups")
+    fun loadTadbirUserGroups(): Single<List<TadbirUserGroup>>
 
     ////////////////////////////// api/notification //////////////////////////////
 

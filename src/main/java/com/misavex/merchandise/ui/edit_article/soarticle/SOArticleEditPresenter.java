@@ -57,6 +57,7 @@ public class SOArticleEditPresenter extends BasePresenter implements SOArticleEd
             soArticle.setUnitId(mView.getMerchInfo().getMerchUnitId());
             soArticle.setSOADesc("");
         }
+        mView.initLayout();
         final int merchId = mView.getMerchInfo().getMerchId();
         p(() -> auxUnits = auxUnitDao.getAuxUnitByMerchId(merchId), () -> {
             if (mView != null) mView.updateView();
