@@ -15,6 +15,9 @@ import com.google.gson.JsonPrimitive;
  * is one result code per document, 0 for stored. A document carrying a TourVisit (an order at a
  * tour visit) is refused unless the visit is of its customer in an in-process broker tour, and
  * registers that visit (TourVisitRegisteredStatus) in the store that updateTourVisit uses.
+ * The user groups a document can be sent to
+ * (UserGroups) are served to the cartable picker; a document sent with cartables keeps its
+ * CartableList, each group checked against them.
  */
 final class SalesRoutes {
     private SalesRoutes() {
@@ -24,11 +27,27 @@ final class SalesRoutes {
         s.route("POST", "/api/salesPurchaseGroup/salesorder/postSalesOrder",
                 r -> post(s, r, "PostedSalesOrders", "SalesOrder", "SOArticles", "SONo"));
         s.route("POST", "/api/salesPurchaseGroup/salesorder/postSalesOrderWithCartable",
-                r -> post(s, r, "PostedSalesOrders", "SalesOrder", "SOArticles", "SONo"));
+                r -> post(s, checkCartables(s, r), "PostedSalesOrders", "SalesOrder", "SOArticles", "SONo"));
         s.route("POST", "/api/salesPurchaseGroup/spfactor/postSPFactor",
                 r -> post(s, r, "PostedSPFactors", "SPFactor", "SPArticles", "SPNo"));
         s.route("POST", "/api/salesPurchaseGroup/spfactor/postSPFactorWithCartable",
-                r -> post(s, r, "PostedSPFactors", "SPFactor", "SPArticles", "SPNo"));
+                r -> post(s, checkCartables(s, r), "PostedSPFactors", "SPFactor", "SPArticles", "SPNo"));
+        s.route("GET", "/api/setting/userGroups", r -> arr(s.seed, "UserGroups"));
+    }
+
+    /** Each document sent with cartables names at least one of the seeded user groups. */
+    static StubServer.Request checkCartables(StubServer s, StubServer.Request r) {
+        for (JsonElement e : r.jsonArray()) {
+            JsonArray groups = arr(e.getAsJsonObject(), "CartableList");
+            if (groups.size() == 0)
+                throw new StubServer.ApiError(400, "BadRequest", "The document names no cartable group");
+            for (JsonElement g : groups) {
+                int ugId = num(g.getAsJsonObject(), "UgId", 0).intValue();
+                if (StubServer.byId(arr(s.seed, "UserGroups"), "UgId", ugId) == null)
+                    throw new StubServer.ApiError(400, "BadRequest", "No user group " + ugId);
+            }
+        }
+        return r;
     }
 
     private static boolean synced(StubServer s, String table, int id) {
