@@ -14,10 +14,9 @@ import com.google.gson.JsonPrimitive;
  * broker, merchandise), numbered and kept under PostedSalesOrders / PostedSPFactors; the answer
  * is one result code per document, 0 for stored. A document carrying a TourVisit (an order at a
  * tour visit) is refused unless the visit is of its customer in an in-process broker tour, and
- * registers that visit (TourVisitRegisteredStatus) in the store that updateTourVisit uses.
- * The user groups a document can be sent to
- * (UserGroups) are served to the cartable picker; a document sent with cartables keeps its
- * CartableList, each group checked against them.
+ * registers that visit (TourVisitRegisteredStatus) in the store that updateTourVisit uses. The
+ * user groups a document can be sent to (UserGroups) are served to the cartable picker; a document
+ * sent with cartables keeps its CartableList, each group checked against them.
  */
 final class SalesRoutes {
     private SalesRoutes() {
@@ -99,8 +98,9 @@ final class SalesRoutes {
             doc.getAsJsonObject(header).addProperty(noField, posted.size() + 1);
             doc.addProperty("PostTime", s.dates.now());
             posted.add(doc);
-            if (tourVisit(doc) != null)
-                TourRoutes.storeVisit(s, tourVisit(doc), num(s.seed, "TourVisitRegisteredStatus", 1).intValue(), null);
+            JsonObject visit = tourVisit(doc);
+            if (visit != null)
+                TourRoutes.storeVisit(s, visit, num(s.seed, "TourVisitRegisteredStatus", 1).intValue(), null);
             results.add(new JsonPrimitive(0));
         }
         return results;

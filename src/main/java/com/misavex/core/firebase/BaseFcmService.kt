@@ -10,6 +10,7 @@ import com.misavex.core.framework.application.BaseApplication
 import com.misavex.core.util.lifecycle.LifecycleUtil
 import com.misavex.helperlibrary.converter.DC
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -68,7 +69,15 @@ abstract class  BaseFcmService: FirebaseMessagingService() {
     }
 
     private fun sendRegistrationToServer(token: String) {
-        val d = apiService
+        val d = sendRegistrationToServer(apiService, prefContract, token)
+
+        // Tracked so that onDestroy cancels a request still in flight.
+        disposable.add(d)
+    }
+
+    companion object {
+        /** Sends the token and stores whether the server accepted it (AddedFCMTokenInServer). */
+        fun sendRegistrationToServer(apiService: ApiService, prefContract: IPrefContract, token: String): Disposable = apiService
 
                 .sendFCMUserToken(BaseApplication.getUserId(), BaseApplication.getDeviceInfo(), token)
 
@@ -76,8 +85,5 @@ abstract class  BaseFcmService: FirebaseMessagingService() {
 
                 .subscribe({ prefContract.setAddedFCMTokenInServer(it) },
                         { error -> Log.e("Tadbir Core Library Tag", error.message.orEmpty()) })
-
-        // Tracked so that onDestroy cancels a request still in flight.
-        disposable.add(d)
     }
 }

@@ -12,6 +12,14 @@ public interface ICommonCustomerDefined {
 
     String getCustomerAddress();
 
+    void setCustomerName(String customerName);
+
+    void setCustomerPhoneNo(String customerPhoneNo);
+
+    void setCustomerEcCode(String customerEcCode);
+
+    void setCustomerAddress(String customerAddress);
+
     int getFAccId();
 
     int getCCId();

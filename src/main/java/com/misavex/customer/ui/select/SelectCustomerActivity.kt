@@ -35,8 +35,8 @@ import kotlinx.coroutines.withContext
  */
 class SelectCustomerActivity : AppCompatActivity() {
 
-    private val customerDao by lazy { CoreApplication.getCoreComponent().getDatabaseInstance().customerDao() }
     private val database by lazy { CoreApplication.getCoreComponent().getDatabaseInstance() }
+    private val customerDao by lazy { database.customerDao() }
     private lateinit var adapter: ArrayAdapter<String>
     private var rows: List<Customer> = emptyList()
     private var search = ""

@@ -1,7 +1,6 @@
 package com.misavex.setting.ui.splash
 
 import android.app.Application
-import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -27,12 +26,12 @@ import com.misavex.core.data.remote.repository.IUserRemoteRepository
 import com.misavex.core.data.sub_model.api_model.InitLoginInfo
 import com.misavex.core.data.sub_model.api_model.WrapperError
 import com.misavex.core.enums.AppFlavor
+import com.misavex.core.firebase.BaseFcmService
 import com.misavex.core.framework.application.BaseApplication
 import com.misavex.core.framework.application.CoreApplication
 import com.misavex.core.shared.SharedViewModel
 import com.misavex.setting.R
 import com.misavex.setting.ui.splash.handler.AppInitialCheckHandler
-import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -231,10 +230,7 @@ class SplashScreenViewModel @Inject constructor(
     private fun sendStoredFcmToken() {
         val token = prefContract.fcmUserToken
         if (prefContract.isAddedFCMTokenInServer || token.isNullOrEmpty()) return
-        CoreApplication.getCoreComponent().apiService()
-            .sendFCMUserToken(BaseApplication.getUserId(), BaseApplication.getDeviceInfo(), token)
-            .subscribeOn(Schedulers.io())
-            .subscribe({ prefContract.isAddedFCMTokenInServer = it }, { Log.e("SplashScreenViewModel", it.message.orEmpty()) })
+        BaseFcmService.sendRegistrationToServer(CoreApplication.getCoreComponent().apiService(), prefContract, token)
     }
 
     fun messageShown() {

@@ -3,6 +3,7 @@ package com.misavex.sp.ui.salespurchase;
 import android.location.Location;
 
 import com.google.android.gms.location.LocationRequest;
+import com.misavex.core.data.intf.ICommonCustomerDefined;
 import com.misavex.core.data.local.db.dao.AccSpAccDao;
 import com.misavex.core.data.local.db.dao.AccountDao;
 import com.misavex.core.data.local.db.dao.BrokerDao;
@@ -264,19 +265,13 @@ public class SalesPurchasePresenter extends BasePresenter implements SalesPurcha
     /** The other customer's typed-in name, phone, economic code and address go into the document. */
     @Override
     public void onUpdateOtherCustomer(OtherCustomer otherCustomer, ResultResponseListener<Integer> listener) {
-        if (spView().getDocType() == DocType.SALESORDER) {
-            SalesOrder so = spView().getSalesOrder();
-            so.setCustomerName(otherCustomer.getName());
-            so.setCustomerPhoneNo(otherCustomer.getPhoneNo());
-            so.setCustomerEcCode(otherCustomer.getEcCode());
-            so.setCustomerAddress(otherCustomer.getAddress());
-        } else {
-            SPFactor sp = spView().getSPFactor();
-            sp.setCustomerName(otherCustomer.getName());
-            sp.setCustomerPhoneNo(otherCustomer.getPhoneNo());
-            sp.setCustomerEcCode(otherCustomer.getEcCode());
-            sp.setCustomerAddress(otherCustomer.getAddress());
-        }
+        ICommonCustomerDefined document = spView().getDocType() == DocType.SALESORDER
+                ? spView().getSalesOrder()
+                : spView().getSPFactor();
+        document.setCustomerName(otherCustomer.getName());
+        document.setCustomerPhoneNo(otherCustomer.getPhoneNo());
+        document.setCustomerEcCode(otherCustomer.getEcCode());
+        document.setCustomerAddress(otherCustomer.getAddress());
         listener.onResult(DocResult.NONE.getValue());
     }
 
