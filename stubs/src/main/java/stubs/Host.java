@@ -63,11 +63,16 @@ public final class Host {
         }
     }
 
-    /** Starts the activity that the app asked for last, if any; returns whether one was started. */
+    /**
+     * Starts the activity that the app asked for last, if any; returns whether one was started.
+     * Robolectric hands back the newest start first; older ones asked for with it (a rebuilt back
+     * stack) lie below it, as on a phone, and are dropped.
+     */
     public boolean followStartedActivity() {
-        Intent next = null;
-        if (current != null) next = shadowOf(current).getNextStartedActivity();
-        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // an older start below it
+        }
         if (next == null || next.getComponent() == null) return false;
         start(next);
         return true;
