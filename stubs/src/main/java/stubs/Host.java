@@ -148,6 +148,8 @@ public final class Host {
 
     public void click(String idName) {
         View view = view(idName);
+        // As on a phone, a disabled view takes no tap.
+        if (!view.isEnabled()) throw new AssertionError(idName + " is disabled\n" + screen());
         if (!view.performClick()) throw new AssertionError(idName + " did not take the click");
         idle();
     }

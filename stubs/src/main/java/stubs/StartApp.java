@@ -31,7 +31,7 @@ public class StartApp {
                     host.type("et_ip", "127.0.0.1");
                     host.type("et_port", String.valueOf(server.getPort()));
                     host.click("btn_save");
-                } else if (host.has("btn_login") && ((Spinner) host.view("spn_workspace_name")).getCount() > 0) {
+                } else if (host.has("btn_login") && host.view("btn_login").isEnabled() && ((Spinner) host.view("spn_workspace_name")).getCount() > 0) {
                     host.type("et_user_name", System.getProperty("start.user", "broker"));
                     host.type("et_password", System.getProperty("start.password", "1234"));
                     host.click("btn_login");
