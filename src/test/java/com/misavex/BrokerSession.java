@@ -1,11 +1,15 @@
 package com.misavex;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import com.misavex.sync.ui.SyncActivity;
 
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.Predicate;
 
 import stubs.Host;
 import stubs.StubServer;
@@ -46,5 +50,17 @@ final class BrokerSession {
         host.waitForText("Customers");
         host.click("btn_sync");
         host.waitForText("Sync completed");
+    }
+
+    /** The first view of the type, depth first from view, that passes the test; null if none. */
+    static <T extends View> T find(View view, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(view) && test.test(type.cast(view))) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, test);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

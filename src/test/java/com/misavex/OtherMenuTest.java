@@ -57,14 +57,7 @@ public class OtherMenuTest {
     }
 
     private static EditText firstEditText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return BrokerSession.find(view, EditText.class, e -> true);
     }
 
     private void waitForDialogText(String text) {
@@ -75,11 +68,7 @@ public class OtherMenuTest {
     }
 
     private static boolean contains(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (contains(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
+        return BrokerSession.find(view, TextView.class, t -> t.getText().toString().contains(text)) != null;
     }
 
     /** Clicks the index-th visible view showing exactly this text. */
