@@ -88,6 +88,21 @@ public class OtherMenuTest {
         }
     }
 
+    private static final int GREEN = 0xff2e7d32, BLUE = 0xff1565c0;
+
+    /** The colour of a picture's first pixel; 0 for none. */
+    private static int colour(android.graphics.drawable.Drawable picture) {
+        return picture instanceof android.graphics.drawable.BitmapDrawable ? ((android.graphics.drawable.BitmapDrawable) picture).getBitmap().getPixel(0, 0) : 0;
+    }
+
+    private static void pictures(View view, List<Integer> colours) {
+        if (view instanceof com.misavex.merchandise.ui.catalog.itemview.grid.CatalogGridItemView) {
+            colours.add(colour(BrokerSession.find(view, android.widget.ImageView.class, i -> true).getDrawable()));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) pictures(((ViewGroup) view).getChildAt(i), colours);
+        }
+    }
+
     private void typeFirst(String text) {
         firstEditText(host.current().getWindow().getDecorView()).setText(text);
         host.idle();
@@ -171,7 +186,8 @@ public class OtherMenuTest {
         List<View> rows = new java.util.ArrayList<>();
         withText(host.current().getWindow().getDecorView(), "Tea 500g (M-1)  120,000  Stock 40", rows);
         withText(host.current().getWindow().getDecorView(), "Sugar 1kg (M-3)  45,000  Stock 0", rows);
-        assertTrue(((TextView) rows.get(0)).getCompoundDrawables()[0] != null && ((TextView) rows.get(1)).getCompoundDrawables()[0] == null);
+        host.waitFor("Tea's picture", () -> colour(((TextView) rows.get(0)).getCompoundDrawables()[0]) == GREEN);
+        assertTrue(((TextView) rows.get(1)).getCompoundDrawables()[0] == null);
         assertTrue(host.visibleTexts().contains("Sugar 1kg (M-3)  45,000  Stock 0"));
         host.type("et_search_merchandise", "m-2");
         host.waitFor("search", () -> host.visibleTexts().stream().noneMatch(t -> t.startsWith("Tea 500g")));
@@ -184,6 +200,12 @@ public class OtherMenuTest {
         host.click("btn_merchandise_catalog");
         host.waitForText("Tea 500g");
         assertTrue(host.visibleTexts().contains("Rice 10kg") && !host.visibleTexts().contains("Sugar 1kg"));
+        // each cell shows its merchandise's synced picture (Rice's blue, Tea's green), not the orange icon
+        host.waitFor("pictures", () -> {
+            List<Integer> colours = new java.util.ArrayList<>();
+            pictures(host.current().getWindow().getDecorView(), colours);
+            return colours.equals(java.util.Arrays.asList(BLUE, GREEN));
+        });
         host.click("btn_catalog_view_mode");
         host.waitForText("Rice 10kg (M-2)");
         clickText("Add to cart", 0);

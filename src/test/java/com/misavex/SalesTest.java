@@ -225,6 +225,39 @@ public class SalesTest {
         assertEquals("Accounting", doc.getAsJsonArray("CartableList").get(0).getAsJsonObject().get("UgName").getAsString());
     }
 
+    @Test
+    public void printWithThePrintRightOpensTheServersPrintOfTheChosenCustomer() {
+        newDocumentFromTab("salesorderFragment");
+        chooseCustomer();
+        host.click("btn_print");
+        android.net.Uri print = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData();
+        assertEquals("127.0.0.1:" + server.getPort(), print.getEncodedAuthority());
+        assertEquals("/api/doc/print", print.getPath());
+        assertEquals("1", print.getQueryParameter("paramValues"));
+    }
+
+    @Test
+    public void anArticleEnteredInAnAuxUnitIsSavedInItsMainUnit() {
+        newDocumentFromTab("salesorderFragment");
+        chooseCustomer();
+        pickMerchandise(2);
+        host.waitFor("article screen", () -> host.has("btn_aux_unit"));
+        host.click("btn_aux_unit");
+        host.waitFor("aux-unit sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(host.id("btn_done")) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        EditText aux = sheet.findViewById(host.id("et_aux_amount"));
+        host.waitFor("the sheet's units", () -> ((android.widget.Spinner) sheet.findViewById(host.id("spn_aux_unit"))).getSelectedItem() != null);
+        aux.requestFocus();
+        aux.setText("2"); // Carton, 12 each
+        sheet.findViewById(host.id("btn_done")).performClick();
+        host.idle();
+        host.click("btn_add_merchandise");
+        host.waitForText("Tea 500g × 24");
+        host.click("btn_approve");
+        host.waitFor("approved", () -> host.current().isFinishing());
+        assertEquals("24", one("SELECT CAST(amount AS INTEGER) FROM SOArticle"));
+    }
+
     private void approvePrefactorOfFourTeas() {
         newDocumentFromTab("prefactorFragment");
         chooseCustomer();

@@ -3,8 +3,10 @@ package stubs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +47,14 @@ public final class Host {
         Context context = RuntimeEnvironment.getApplication();
         // As on a phone, starting an activity the manifest doesn't declare fails.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        // The phone's browser: it resolves http(s) VIEW intents, which the app hands out (print, update).
+        ComponentName browser = new ComponentName("stubs.browser", "stubs.browser.Browser");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(browser, web);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         return start(intent);
     }

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.misavex.core.data.sub_model.MerchandiseCatalog
@@ -18,14 +19,15 @@ import com.misavex.core.enums.IntentKey.KEY_MODE
 import com.misavex.core.enums.Mode
 import com.misavex.core.framework.application.CoreApplication
 import com.misavex.merchandise.R
+import com.misavex.merchandise.ui.MerchandiseImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
 /**
- * The synced merchandise, searched by name or code, with price and stock, and the catalog's image
- * beside those with one while "show images in merchandise list" is on. With Mode.REVIEW the
+ * The synced merchandise, searched by name or code, with price and stock, and the merchandise's
+ * image beside those with one while "show images in merchandise list" is on. With Mode.REVIEW the
  * list is only reviewed: a tap selects nothing.
  */
 class SelectMerchandiseFragment : Fragment() {
@@ -43,9 +45,15 @@ class SelectMerchandiseFragment : Fragment() {
         }
         root.addView(etSearch)
         val showImages = CoreApplication.getCoreComponent().getPrefImplementation().isShowImagesInMerchList()
+        val iconSize = ContextCompat.getDrawable(requireContext(), R.drawable.ic_merch_image)!!.intrinsicWidth // the images show at the icon's size
         adapter = object : ArrayAdapter<String>(requireContext(), android.R.layout.simple_list_item_1, ArrayList()) {
             override fun getView(position: Int, convertView: View?, parent: ViewGroup) = (super.getView(position, convertView, parent) as TextView).apply {
-                setCompoundDrawablesWithIntrinsicBounds(if (showImages && rows[position].imageId != 0) R.drawable.ic_merch_image else 0, 0, 0, 0)
+                if (showImages && rows[position].imageId != 0) {
+                    MerchandiseImage.show(this, rows[position].imageId) { setCompoundDrawables(it?.apply { setBounds(0, 0, iconSize, iconSize) }, null, null, null) }
+                } else {
+                    tag = null // a recycled row takes no image still loading for its former merchandise
+                    setCompoundDrawables(null, null, null, null)
+                }
             }
         }
         root.addView(ListView(requireContext()).apply {

@@ -10,7 +10,8 @@ import com.misavex.core.data.model.Image;
 import java.util.List;
 
 /**
- * The synced Image table: the sync writes each page of rows and drops the rows deleted on the server.
+ * The synced Image table: the sync writes each page of rows and drops the rows deleted on the server;
+ * the merchandise screens read one image's content.
  */
 @Dao
 public interface ImageDao {
@@ -19,4 +20,7 @@ public interface ImageDao {
 
     @Query("DELETE FROM Image WHERE id IN (:ids)")
     void delete(List<Integer> ids);
+
+    @Query("SELECT content FROM Image WHERE id = :id")
+    String getContent(int id);
 }

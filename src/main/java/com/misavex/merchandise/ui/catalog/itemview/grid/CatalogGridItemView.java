@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.misavex.core.data.sub_model.MerchandiseCatalog;
 import com.misavex.merchandise.R;
+import com.misavex.merchandise.ui.MerchandiseImage;
 
 import java.util.Locale;
 
@@ -25,7 +26,6 @@ public class CatalogGridItemView extends LinearLayout {
         super(context);
         setOrientation(VERTICAL);
         image = new ImageView(context);
-        image.setImageResource(R.drawable.ic_merch_image);
         addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, 160));
         name = new TextView(context);
         addView(name);
@@ -37,6 +37,7 @@ public class CatalogGridItemView extends LinearLayout {
     }
 
     public void setCatalog(MerchandiseCatalog catalog) {
+        MerchandiseImage.show(image, catalog.getImageId(), image::setImageDrawable);
         name.setText(catalog.getMerchName());
         price.setText(String.format(Locale.US, "%,.0f", catalog.getPrice()));
     }

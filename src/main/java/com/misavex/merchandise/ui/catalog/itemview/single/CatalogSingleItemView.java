@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.misavex.core.data.sub_model.MerchandiseCatalog;
 import com.misavex.merchandise.R;
+import com.misavex.merchandise.ui.MerchandiseImage;
 
 import java.util.Locale;
 
@@ -26,7 +27,6 @@ public class CatalogSingleItemView extends LinearLayout {
         super(context);
         setOrientation(VERTICAL);
         image = new ImageView(context);
-        image.setImageResource(R.drawable.ic_merch_image);
         addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, 480));
         name = new TextView(context);
         addView(name);
@@ -38,6 +38,7 @@ public class CatalogSingleItemView extends LinearLayout {
     }
 
     public void setCatalog(MerchandiseCatalog catalog) {
+        MerchandiseImage.show(image, catalog.getImageId(), image::setImageDrawable);
         name.setText(catalog.getMerchName() + " (" + catalog.getMerchCode() + ")");
         details.setText(String.format(Locale.US, "%,.0f  %s %s", catalog.getPrice(),
                 getContext().getString(R.string.cpt_stock), new java.math.BigDecimal(catalog.getStock()).stripTrailingZeros().toPlainString()));
