@@ -118,6 +118,14 @@ public class SalesTest {
         host.waitForText(row);
     }
 
+    private void searchForMina() {
+        host.type("et_search", "Mina");
+        host.waitFor("search narrows the list", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the search waits 500 ms after a keystroke
+            return host.visibleTexts().contains("Mina Rahimi") && !host.visibleTexts().contains("Reza Ahmadi");
+        });
+    }
+
     private void assertRefused(MessageCode code) {
         host.click("btn_approve_send");
         String message = Message.getMessageForCode(code).getContent();
@@ -148,16 +156,19 @@ public class SalesTest {
 
         host.click("tv_broker");
         host.waitForText("Reza Ahmadi");
-        host.type("et_search", "Mina");
-        host.waitFor("search narrows the list", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the search waits 500 ms after a keystroke
-            return host.visibleTexts().contains("Mina Rahimi") && !host.visibleTexts().contains("Reza Ahmadi");
+        searchForMina();
+        host.type("et_search", ""); // the whole text deleted at once
+        host.waitFor("the whole list again", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ((androidx.recyclerview.widget.RecyclerView) host.view("recyclerView")).getAdapter().getItemCount() == 3;
         });
+        searchForMina();
         host.click("cl_broker");
         host.waitForText("Broker: Mina Rahimi");
 
         host.click("btn_further_info");
         Dialog further = ShadowDialog.getLatestDialog();
+        assertEquals("", ((android.widget.TextView) further.findViewById(host.id("et_req_date"))).getText().toString());
         ((EditText) further.findViewById(host.id("et_desc"))).setText("Deliver before noon");
         further.findViewById(host.id("btn_confirm")).performClick();
         host.idle();
@@ -223,6 +234,17 @@ public class SalesTest {
         host.waitFor("sent", () -> host.current().isFinishing());
         JsonObject doc = JsonParser.parseString(server.posted("PostedSalesOrders")).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("Accounting", doc.getAsJsonArray("CartableList").get(0).getAsJsonObject().get("UgName").getAsString());
+    }
+
+    @Test
+    public void theArticleScreenKeepsItsMerchandiseWhenThePhoneTurns() {
+        newDocumentFromTab("salesorderFragment");
+        chooseCustomer();
+        pickMerchandise(0);
+        host.waitFor("article screen", () -> host.has("btn_add_merchandise"));
+        host.rotate();
+        host.waitFor("article screen again", () -> host.has("btn_add_merchandise"));
+        assertTrue(host.visibleTexts().contains("Rice 10kg"));
     }
 
     @Test

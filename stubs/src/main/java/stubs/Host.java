@@ -88,6 +88,16 @@ public final class Host {
         return true;
     }
 
+    /** The phone turned: the top activity is recreated from its saved state, as the system does. */
+    public Activity rotate() {
+        ActivityController<? extends Activity> controller = controllers.remove(current);
+        controller.recreate();
+        current = controller.get();
+        controllers.put(current, controller);
+        idle();
+        return current;
+    }
+
     /** Back to an activity below the top one, once the top one has finished. */
     public void returnTo(Activity activity) {
         current = activity;

@@ -361,7 +361,7 @@ public class AuxUnitBSDFragment extends BaseBottomSheetDialogFragment
 
                     // Example with decimal count 2: "1.235" rounds half-even to 1.24. With factor
                     // 12, a main amount of "24" gives an aux amount of 2.
-                    setMainAmount(new BigDecimal(binding.etMainAmount.getText().toString())
+                    setMainAmount(BigDecimal.valueOf(binding.etMainAmount.getDouble())
                             .setScale(getAmountDecimalCount(), RoundingMode.HALF_EVEN)
                             .stripTrailingZeros().doubleValue());
 

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.marcoscg.leg.Leg;
 import com.misavex.core.enums.LanguageType;
 import com.misavex.core.enums.MessageCode;
 import com.misavex.core.framework.application.BaseApplication;
@@ -100,7 +99,6 @@ public class MainFragment extends BaseFragment implements
 
     @Override
     public void initLayout() {
-        Leg.w(BaseApplication.getToken());
     }
 
     public void onViewClicked(View view) {

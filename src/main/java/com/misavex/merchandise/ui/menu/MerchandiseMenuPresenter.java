@@ -1,5 +1,6 @@
 package com.misavex.merchandise.ui.menu;
 
+import com.marcoscg.leg.Leg;
 import com.misavex.core.data.local.db.dao.LoginInfoDao;
 import com.misavex.core.data.local.db.dao.RightsDao;
 import com.misavex.core.data.local.pref.IPrefContract;
@@ -46,14 +47,14 @@ public class MerchandiseMenuPresenter extends BasePresenter implements
 
     public void initData(DoneResponseListener listener) {
         // The query runs on the io thread, and the listener runs on the main thread only after it
-        // completes. If the query throws, the listener is never called.
+        // completes. If the query throws, the error is only logged and the listener is not called.
         Completable.fromAction(
                 this::queryAccessRight
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete(listener::doOnComplete)
-                .subscribe();
+                .subscribe(listener::doOnComplete,
+                        throwable -> Leg.e("throwable.getMessage(): " + throwable.getMessage()));
     }
 
     private void queryAccessRight() {

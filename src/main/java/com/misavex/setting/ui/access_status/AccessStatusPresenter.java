@@ -1,5 +1,6 @@
 package com.misavex.setting.ui.access_status;
 
+import com.marcoscg.leg.Leg;
 import com.misavex.core.data.local.db.dao.RightsDao;
 import com.misavex.core.enums.FormId;
 import com.misavex.core.enums.SubsystemsId;
@@ -8,6 +9,7 @@ import com.misavex.core.listener.DoneResponseListener;
 
 import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -22,6 +24,7 @@ public class AccessStatusPresenter extends CorePresenter
     //region presenter members
     private AccessStatusContract.View mView;
     private RightsDao rightsDao;
+    private final CompositeDisposable disposable = new CompositeDisposable();
 
     private String mCustomerAccessRight,
             mPrefactorAccessRight,
@@ -70,11 +73,11 @@ public class AccessStatusPresenter extends CorePresenter
         });
 
         // onDone runs on the main thread and only if every lookup returned. If any lookup throws,
-        // the view is never told to refresh.
-        completable.subscribeOn(Schedulers.io())
+        // the error is only logged and the view is not told to refresh.
+        disposable.add(completable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete(responseListener::onDone)
-                .subscribe();
+                .subscribe(responseListener::onDone,
+                        throwable -> Leg.e("throwable.getMessage(): " + throwable.getMessage())));
 
     }
 
@@ -82,6 +85,8 @@ public class AccessStatusPresenter extends CorePresenter
 
     @Override
     public void destroy() {
+        // Disposing drops a pending lookup, so its callback never reaches a destroyed view.
+        disposable.dispose();
     }
 
     //endregion

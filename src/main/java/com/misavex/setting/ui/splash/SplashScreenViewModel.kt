@@ -94,7 +94,7 @@ class SplashScreenViewModel @Inject constructor(
     val loading: LiveData<Boolean>
         get() = _loading
 
-    // The callbacks may run on an IO thread (onUpgrade does), so they post.
+    // The handler calls back on the main thread; the callbacks post all the same.
     private val appInitialCheckHandler = AppInitialCheckHandler(
         application, sharedViewModel, loginInfoDao, prefContract, prefRemoteContract,
         salesOrderDao, soArticleDao, salesOrderInfoDao, spFactorDao, spArticleDao, spFactorInfoDao,

@@ -115,7 +115,7 @@ class ArticleInformationFragment : BaseBottomSheetDialog() {
             tvDiscount.text = removeZero(article.netPrice.toString())
 
             tvTotalAmountLabel.text =
-                noDecimalFormatter.format(article.amount * article.unitPrice.toInt())
+                noDecimalFormatter.format(article.amount * article.unitPrice)
 
             tvStock.text = removeZero(article.stockRoomId.toString())
 

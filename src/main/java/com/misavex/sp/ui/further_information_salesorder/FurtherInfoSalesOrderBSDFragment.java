@@ -269,8 +269,8 @@ public class FurtherInfoSalesOrderBSDFragment extends BaseBottomSheetDialogFragm
     @Override
     public void initExtras(Bundle extras) {
 
-        setReqDate(String.valueOf(extras.getString(IntentKey.KEY_REQ_DATE.getKey())));
-        setDesc(String.valueOf(extras.getString(IntentKey.KEY_DESC.getKey())));
+        setReqDate(extras.getString(IntentKey.KEY_REQ_DATE.getKey()));
+        setDesc(extras.getString(IntentKey.KEY_DESC.getKey()));
     }
 
     /**

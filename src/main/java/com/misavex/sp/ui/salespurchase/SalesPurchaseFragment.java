@@ -132,12 +132,12 @@ public abstract class SalesPurchaseFragment extends BaseFragment
         // Browsers that read this extra add the bundled entries as request headers.
         intent.putExtra("com.android.browser.headers", headers);
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // From Android N the intent is started directly. Older versions wrap it in a chooser,
         // which needs NEW_TASK to launch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             intent = Intent.createChooser(intent, "Open File");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

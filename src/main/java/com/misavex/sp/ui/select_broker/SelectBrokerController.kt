@@ -23,10 +23,9 @@ class SelectBrokerController(
     }
 
     override fun buildModels(uiModel: SinglePageViewResource<List<Broker>?>?, commisionParams: CommisionParams) {
-        // A null resource or null obj adds no models at all, so Loading and Failure show only when
-        // obj is non-null.
-        if (uiModel == null || uiModel.obj == null) return
-        val brokers = uiModel.obj!!
+        // A null resource adds no models; a state without data counts as an empty list.
+        if (uiModel == null) return
+        val brokers = uiModel.obj ?: emptyList()
 
         when (uiModel) {
             is SinglePageViewResource.NotInitialized -> {

@@ -31,6 +31,7 @@ import com.misavex.sp.databinding.FragmentSelectBrokerBinding
 import com.misavex.sp.ui.DaggerSPComponent
 import com.misavex.sp.ui.select_broker_info_bsd.SelectBrokerInfoBSDFragment
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -365,11 +366,12 @@ class SelectBrokerFragment : Fragment(),
     private val watcher = object : TextWatcher {
 
         var isLastChar = false //init last char status
+        private var searchJob: Job? = null
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            // Records whether the text had exactly one non-blank character before this edit. If it
-            // did, deleting that character still reloads the list below, so the list returns to
-            // unfiltered when the search field is emptied.
-            isLastChar = s.toString().trim().length == 1 //check for lastChar is 1
+            // Records whether the text had a non-blank character before this edit. If it did,
+            // emptying the field (one character or the whole text at once) still reloads the list
+            // below, so the list returns to unfiltered.
+            isLastChar = s.toString().trim().isNotEmpty() //check for text before the edit
         }
 
         /**
@@ -383,18 +385,19 @@ class SelectBrokerFragment : Fragment(),
             /* show and hide imgClear by user entering. */
             binding.imgClear.visibility = if (filtered.isNotEmpty()) View.VISIBLE else View.GONE
 
-            // Empty text that was not just emptied from one character is skipped. This covers
-            // blanks-only input and the reset in afterTextChanged.
+            // Empty text that was not just emptied is skipped. This covers blanks-only input and
+            // the reset in afterTextChanged.
             if (filtered.isEmpty() && !isLastChar)
                 return
 
-            /* start coroutine for running after 500 millisecond */
-            lifecycleScope.launch {
+            /* start coroutine for running after 500 millisecond; it replaces the search still
+               waiting, so an older text never comes back */
+            searchJob?.cancel()
+            searchJob = lifecycleScope.launch {
                     /* delay 500 millisecond */
                     delay(500)
-                    // Every keystroke starts its own job that runs after 500 ms and captures the
-                    // text as it was then. Typing "ab" quickly causes two reloads, first with "a"
-                    // and then with "ab".
+                    // Runs 500 ms after the last keystroke and captures the text as it was then.
+                    // Typing "ab" quickly reloads once, with "ab".
                     viewModel.setInputFilter(DC.faToEn(filtered))
                     reloadData()
                 }

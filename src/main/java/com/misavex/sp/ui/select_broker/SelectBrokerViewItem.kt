@@ -25,7 +25,7 @@ class SelectBrokerViewItem @JvmOverloads constructor(context: Context, attr: Att
     var name: String? = null
         set(value) {
             field = value
-            binding.tvName.setText(value.toString())
+            binding.tvName.text = value
         }
 
     @ModelProp
@@ -41,15 +41,15 @@ class SelectBrokerViewItem @JvmOverloads constructor(context: Context, attr: Att
             value?.let {
                 if (value.commisionPercentVisibility) {
                     binding.tvCommissionPercent.visibility = View.VISIBLE
-                    // Uses whatever commisionPercent holds when price is set. The commisionPercent
+                    // Uses whatever commisionPercent holds when price is set (0 when null). The commisionPercent
                     // setter also writes this view as raw toString(), so whichever runs last
                     // decides the text.
-                    binding.tvCommissionPercent.text = priceFormatter.format(commisionPercent)
+                    binding.tvCommissionPercent.text = priceFormatter.format(commisionPercent ?: 0.0)
                     // If the discount applies to commission, the base is the total. Otherwise the
                     // discount is added back.
                     val factorVat = if (value.isEnableOPTApplyDiscountToComm) value.spFactorTotal else value.spFactorTotal + value.spFactorDiscount
                     // Rounded to a whole amount. For example, 2.5 × 10,000 / 100 = 250.
-                    val commAmount =  Math.round(commisionPercent!! * factorVat /100).toDouble()
+                    val commAmount =  Math.round((commisionPercent ?: 0.0) * factorVat /100).toDouble()
                     // A zero amount shows "0" directly. Other amounts are formatted in US symbols,
                     // then converted by DC.enToFa.
                     binding.tvPrice.text = if (commAmount == 0.toDouble() ) "0" else DC.enToFa(priceFormatter.format(commAmount))

@@ -18,6 +18,7 @@ import com.misavex.core.enums.MerchPercentType
 import com.misavex.core.enums.OptionId
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -41,6 +42,7 @@ class SelectBrokerViewModel @Inject constructor(
     /** local **/
     private var commisionPercentVisibility: Boolean = false
     private var isEnableOPTApplyDiscountToComm: Boolean = false
+    private lateinit var commissionOptionsJob: Job
 
     init {
         this._doFilter = MutableLiveData()
@@ -80,9 +82,9 @@ class SelectBrokerViewModel @Inject constructor(
      * Reads the commission options in the background and sets the initial filter.
      */
     private fun loadCommissionParams() {
-        // These fields are plain vars written from an IO thread. If setCommisionParam runs before
-        // this finishes, it copies their default false values.
-        this.viewModelScope.launch(Dispatchers.IO) {
+        // These fields are plain vars written from an IO thread; setCommisionParam waits for this
+        // job before it copies them.
+        commissionOptionsJob = this.viewModelScope.launch(Dispatchers.IO) {
 
             val commissionPercentType =
                 OptionId.OPT_SALESCOMMTYPE.let { option ->
@@ -181,6 +183,7 @@ class SelectBrokerViewModel @Inject constructor(
     ) {
         // viewModelScope runs on the main dispatcher, so assigning value here is allowed.
         this.viewModelScope.launch {
+            commissionOptionsJob.join()
             this@SelectBrokerViewModel._commisionParams.value =
                 this@SelectBrokerViewModel._commisionParams.value?.copy(
                     docType = docType,

@@ -59,17 +59,17 @@ data class BrokerTarget(@SerializedName("Id") var id: Int = 0,
         }
 
 
-    // Parses options when present; otherwise falls back to the last parsed options shared by all instances
+    // Parses this target's own options; empty options give an empty object
     @Throws(JSONException::class)
     private fun getJsonOptions() : JSONObject
     {
         if (!TextUtils.isEmpty(options))
         {
-            jsonOptions = JSONObject(options)
+            return JSONObject(options)
         }
 
-        // Empty options with nothing parsed yet gives an empty object, so repeatable reads false.
-        return jsonOptions ?: JSONObject()
+        // Empty options give an empty object, so repeatable reads false.
+        return JSONObject()
 
     }
 
@@ -85,7 +85,6 @@ data class BrokerTarget(@SerializedName("Id") var id: Int = 0,
 
             try {
                 jsonObject.put("Repeatable", false)
-                // Also replaces the shared options used by any instance whose options is empty.
                 jsonOptions = jsonObject
 
             } catch (e: JSONException) {

@@ -160,7 +160,7 @@ public class SOArticleEditFragment extends BaseFragment implements
             if (mPresenter.getAmountDecimalCount() > 0)
                 binding.etAmount.setText(new BigDecimal(amount).stripTrailingZeros().toPlainString());
             else
-                binding.etAmount.setText(new BigDecimal(amount).stripTrailingZeros().intValue());
+                binding.etAmount.setText(String.valueOf(new BigDecimal(amount).stripTrailingZeros().intValue()));
         } else
             binding.etAmount.setText("");
 
@@ -206,6 +206,21 @@ public class SOArticleEditFragment extends BaseFragment implements
         this.setSOArticle((SOArticle) bundle.getSerializable(IntentKey.KEY_OBJECT_ARTICLE.getKey()));
         this.setMerchInfo((MerchInfo) bundle.getSerializable(IntentKey.KEY_MERCH_INFO.getKey()));
         this.setArticleCount(bundle.getInt(IntentKey.KEY_ARTICLE_COUNT.getKey()));
+    }
+
+    // Saved under the keys initExtras reads, so a recreated sheet starts from the saved state.
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(IntentKey.KEY_MODE.getKey(), this.getMode());
+        outState.putBoolean(IntentKey.KEY_ALL_STOCK.getKey(), this.isAllStock());
+        outState.putBoolean(IntentKey.KEY_MERCH_STOCK.getKey(), this.isMerchStock());
+        outState.putBoolean(IntentKey.KEY_SHOW_INVENTORY.getKey(), this.isShowInventory());
+        outState.putBoolean(IntentKey.KEY_SORTABLE.getKey(), this.isSortable());
+        outState.putSerializable(IntentKey.KEY_OBJECT.getKey(), this.getSalesOrder());
+        outState.putSerializable(IntentKey.KEY_OBJECT_ARTICLE.getKey(), this.getSOArticle());
+        outState.putSerializable(IntentKey.KEY_MERCH_INFO.getKey(), this.getMerchInfo());
+        outState.putInt(IntentKey.KEY_ARTICLE_COUNT.getKey(), this.getArticleCount());
     }
 
     @Override

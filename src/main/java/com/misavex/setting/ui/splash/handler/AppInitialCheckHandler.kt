@@ -72,7 +72,7 @@ class AppInitialCheckHandler(
     private lateinit var loginInfo: LoginInfo
 
     /**
-     * Fetches the changelog from the web-service and passes it to onUpgrade;
+     * Fetches the changelog from the web-service and passes it to onUpgrade on the main thread;
      * when the request fails, the given error is passed instead.
      */
     private suspend fun changelog(
@@ -83,10 +83,10 @@ class AppInitialCheckHandler(
         try {
             when (val versionResponse = serverRemoteRepository.changelog()) {
                 is Either.Right -> {
-                    onUpgrade.invoke(Either.Right(versionResponse.right))
+                    withContext(Dispatchers.Main) { onUpgrade.invoke(Either.Right(versionResponse.right)) }
                 }
                 is Either.Left -> {
-                    onUpgrade.invoke(Either.Left(wrapperError))
+                    withContext(Dispatchers.Main) { onUpgrade.invoke(Either.Left(wrapperError)) }
                 }
             }
 

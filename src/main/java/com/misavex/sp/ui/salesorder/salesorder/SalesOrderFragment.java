@@ -73,8 +73,8 @@ public class SalesOrderFragment extends DocumentEditorFragment implements SalesO
         if (getMode() == Mode.REVIEW)
             return;
         Bundle args = new Bundle();
-        args.putString(IntentKey.KEY_REQ_DATE.getKey(), getSalesOrder().getReqDate() == null ? "" : getSalesOrder().getReqDate());
-        args.putString(IntentKey.KEY_DESC.getKey(), getSalesOrder().getSODesc() == null ? "" : getSalesOrder().getSODesc());
+        args.putString(IntentKey.KEY_REQ_DATE.getKey(), getSalesOrder().getReqDate());
+        args.putString(IntentKey.KEY_DESC.getKey(), getSalesOrder().getSODesc());
         FurtherInfoSalesOrderBSDFragment sheet = FurtherInfoSalesOrderBSDFragment.getInstance();
         sheet.setArguments(args);
         sheet.setTargetFragment(this, FURTHER_INFO_REQUEST_CODE);
