@@ -144,6 +144,15 @@ public class OtherMenuTest {
     }
 
     @Test
+    public void addCustomerWithTheServerUnreachableShowsTheError() {
+        openOtherMenu();
+        server.stop();
+        host.click("btn_customer_add");
+        waitForDialogText("No connection to the server");
+        assertTrue(host.fragments().stream().noneMatch(f -> f.contains("AddCustomerFragment")));
+    }
+
+    @Test
     public void customerStatusListsThePostedCustomersWithTheirState() {
         openOtherMenu();
         host.click("btn_customer_status");

@@ -163,6 +163,17 @@ public class TourTest {
     }
 
     @Test
+    public void deletingTheWholeSearchTextShowsEveryTourAgain() {
+        logInToTheTourList();
+        host.type("et_search", "North");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the search waits 500 ms
+        host.waitFor("one tour found", () -> tourCount() == 1);
+        host.type("et_search", "");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        host.waitFor("five tours again", () -> tourCount() == 5);
+    }
+
+    @Test
     public void startingAnAssignedTourOpensItsProcessScreen() {
         logInToTheTourList();
         startTheAssignedTour();

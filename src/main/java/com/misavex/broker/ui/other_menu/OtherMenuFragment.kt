@@ -172,7 +172,8 @@ class OtherMenuFragment : BaseFragment() {
         // Checks run in order: methods without a special account cancel, MS_QCK_E needs an
         // unregistered customer, then the all-disabled methods cancel. Only a method passing all
         // of them navigates.
-        viewModel.checkMethodsOfSendCustomer {
+        // A failed request ends the check with its message.
+        viewModel.checkMethodsOfSendCustomer({ showDialog(messageText = it.message) }) {
             when (it) {
                 AddCustomerMethods.SS_ACC_E_FACC_D_WITHOUT_SPECIAL_ACCOUNT.value,
                 AddCustomerMethods.MS_QCK_N_ACC_E_FACC_N_WITHOUT_SPECIAL_ACCOUNT.value,
@@ -361,9 +362,9 @@ class OtherMenuFragment : BaseFragment() {
                         }
                     }
                 } else if (result is Either.Left) {
-                    // On failure the progress dialog is closed and the action is skipped, with no
-                    // message shown.
-                    dismissProgressDialog()
+                    // On failure the progress dialog is closed and the action is skipped, with the
+                    // error's message shown.
+                    showDialog(messageText = result.left.message)
                 }
 
             }

@@ -121,27 +121,32 @@ class OtherMenuViewModel @Inject constructor(private val prefContract: IPrefCont
      * Both requests run in parallel with no ordering. existCustomerGroup may still be unset when
      * response fires, because the result depends only on the dependent-account call. This requires
      * the option fields to be assigned first, or the notNull delegates throw
-     * IllegalStateException.
+     * IllegalStateException. The first failed request of the check goes to onError, and the
+     * requests still running are dropped.
      */
-    fun checkMethodsOfSendCustomer(response: (Int) -> Unit) {
+    fun checkMethodsOfSendCustomer(onError: (Throwable) -> Unit, response: (Int) -> Unit) {
         compositeDisposable.add(customerRemote.isExistCustomerGroup()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onCustomerGroupResult, this::handleCustomerGroupError))
+                .subscribe(this::onCustomerGroupResult) { handleCustomerGroupError(onError, it) })
         compositeDisposable.add(customerRemote.isExistDependentAccount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ onDependentAccountResult(response, it) }, this::handleDependentAccountError))
+                .subscribe({ onDependentAccountResult(response, onError, it) }) { handleDependentAccountError(onError, it) })
     }
 
     private fun onCustomerGroupResult(exist: Boolean) {
         existCustomerGroup = exist
     }
 
-    private fun handleCustomerGroupError(throwable: Throwable) {
+    private fun handleCustomerGroupError(onError: (Throwable) -> Unit, throwable: Throwable) {
+        compositeDisposable.clear()
+        onError(throwable)
     }
 
-    private fun handleDependentAccountError(throwable: Throwable) {
+    private fun handleDependentAccountError(onError: (Throwable) -> Unit, throwable: Throwable) {
+        compositeDisposable.clear()
+        onError(throwable)
     }
 
     /**
@@ -150,7 +155,7 @@ class OtherMenuViewModel @Inject constructor(private val prefContract: IPrefCont
      * second, so it must stay above it. Some paths return early. Those either hand off to an async
      * cost-FAcc count or leave response uncalled, for flag values other than 0 or 1.
      */
-    private fun onDependentAccountResult(response: (Int) -> Unit, exist: Boolean) {
+    private fun onDependentAccountResult(response: (Int) -> Unit, onError: (Throwable) -> Unit, exist: Boolean) {
         val type = when {
             quickDefCustomer == 1 && autoActiveCustomer == 1 && customerAutoFacc == 0 && customerAutoAcc == 0 -> {
                 Log.e("3169", "SS_QCK_E_ACC_D_FACC_D")
@@ -198,7 +203,7 @@ class OtherMenuViewModel @Inject constructor(private val prefContract: IPrefCont
                         compositeDisposable.add(customerRemote.countOfCostFAccs()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe({ onCostFAccCountD(response, it) }, this::handleCostFAccErrorD))
+                                .subscribe({ onCostFAccCountD(response, it) }) { handleCostFAccErrorD(onError, it) })
                         return
                     } else {
                         if (customerAutoAcc == 1 && customerAutoFacc == 1) {
@@ -206,7 +211,7 @@ class OtherMenuViewModel @Inject constructor(private val prefContract: IPrefCont
                                 compositeDisposable.add(customerRemote.countOfCostFAccs()
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe({ onCostFAccCountE(response, it) }, this::handleCostFAccErrorE))
+                                        .subscribe({ onCostFAccCountE(response, it) }) { handleCostFAccErrorE(onError, it) })
                                 return
                             } else {
                                 Log.e("3169", "SS_ACC_E_FACC_E_WITHOUT_SPECIAL_ACCOUNT")
@@ -227,10 +232,12 @@ class OtherMenuViewModel @Inject constructor(private val prefContract: IPrefCont
         response(type)
     }
 
-    private fun handleCostFAccErrorD(throwable: Throwable) {
+    private fun handleCostFAccErrorD(onError: (Throwable) -> Unit, throwable: Throwable) {
+        onError(throwable)
     }
 
-    private fun handleCostFAccErrorE(throwable: Throwable) {
+    private fun handleCostFAccErrorE(onError: (Throwable) -> Unit, throwable: Throwable) {
+        onError(throwable)
     }
 
     /**
@@ -269,11 +276,10 @@ class OtherMenuViewModel @Inject constructor(private val prefContract: IPrefCont
      * onDone is called on the main thread after the rights have been read on io.
      */
     fun initData(doneResponseListener: DoneResponseListener) {
-        Completable.fromAction { loadAccessRight() }
+        compositeDisposable.add(Completable.fromAction { loadAccessRight() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete { notifyDone(doneResponseListener) }
-                .subscribe()
+                .subscribe({ notifyDone(doneResponseListener) }) { Log.e("OtherMenuViewModel", it.message, it) })
     }
 
 

@@ -40,6 +40,7 @@ import com.misavex.tour.R
 import com.misavex.tour.databinding.FragmentListTourBinding
 import com.misavex.tour.ui.DaggerTourComponent
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -457,13 +458,14 @@ class ListTourFragment : Fragment(), ListTourController.CallbackController {
     }
 
     private val watcher = object : TextWatcher {
-        // Holds whether the text before this change had exactly one non-blank character. That lets
-        // deleting the last character still trigger a reload with an empty filter, even though the
-        // new text is empty.
+        // Holds whether the text before this change had a non-blank character. That lets emptying
+        // the field (the last character or the whole text at once) still trigger a reload with an
+        // empty filter, even though the new text is empty.
         private var isLastChar = false
+        private var searchJob: Job? = null
 
         override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
-            isLastChar = charSequence.toString().trim().length == 1
+            isLastChar = charSequence.toString().trim().isNotEmpty()
         }
 
         override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
@@ -471,13 +473,14 @@ class ListTourFragment : Fragment(), ListTourController.CallbackController {
             val inputFilter = charSequence.toString().trim()
             binding.imgClearSearch.visibility = if (inputFilter.isNotEmpty()) VISIBLE else GONE
 
-            // Each change launches its own coroutine and earlier ones are not cancelled. Typing
-            // "abc" quickly gives three reloads, each 500 ms after its own keystroke. The
-            // coroutine uses the fragment's lifecycleScope, not the view's.
+            // Each change launches its own coroutine and cancels the one still waiting, so typing
+            // "abc" quickly gives one reload, 500 ms after the last keystroke, and an older text
+            // never comes back. The coroutine uses the fragment's lifecycleScope, not the view's.
             if (inputFilter.isNotEmpty() || isLastChar) {
                 // The 500 ms delay lets the watcher finish before the filter is stored and the
                 // list reloaded.
-                lifecycleScope.launch {
+                searchJob?.cancel()
+                searchJob = lifecycleScope.launch {
                     delay(500)
                     // The trimmed text passes through DC.faToEn before it is stored as the filter.
                     viewModel.setInputFilter(DC.faToEn(inputFilter))
@@ -506,8 +509,8 @@ class ListTourFragment : Fragment(), ListTourController.CallbackController {
     }
 
     private fun clearSearch() {
-        // setText(null) re-enters the watcher. If the old text trimmed to one character,
-        // onTextChanged also schedules a delayed reload on top of the immediate one below.
+        // setText(null) re-enters the watcher. If the old text was not blank, onTextChanged also
+        // schedules a delayed reload on top of the immediate one below.
         binding.etSearch.setText(null)
         binding.imgClearSearch.visibility = GONE
         viewModel.setInputFilter(null)

@@ -147,12 +147,12 @@ constructor(
             if (now != 0L) {
                 if (status == BrokerTourStatus.IN_PROCESS.value || status == BrokerTourStatus.ASSIGNED.value) {
                     // Milliseconds until the end time by server clock. Zero or less means the tour
-                    // is over, and the listener then fires on every tick because the loop keeps
-                    // running.
+                    // is over: the countdown shows zero, and the listener then fires on every tick
+                    // because the loop keeps running.
                     val expireTime = CDate.StoDT(endTime).time - now
                     if (expireTime <= 0)
                         timeOverListener?.invoke(position ?: 0)
-                    binding.tvElapseTime.text = getRemainingTime(expireTime)
+                    binding.tvElapseTime.text = getRemainingTime(maxOf(expireTime, 0L))
                 }
             }
         }

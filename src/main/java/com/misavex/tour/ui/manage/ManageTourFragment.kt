@@ -374,6 +374,9 @@ class ManageTourFragment : BaseFragment(), ManageTourController.CallbackControll
                 // a CustomerInfo.
                 val customerInfoArray = Arrays.copyOf(it, it.size, Array<CustomerInfo>::class.java)
                 viewModel.sortTourItems(listOf(*Objects.requireNonNull(customerInfoArray)))
+                // Taken once: a recreated view does not send the same order again.
+                findNavController().currentBackStackEntry?.savedStateHandle
+                        ?.remove<Array<Any>>(IntentKey.KEY_CUSTOMER_INFO.key)
             }
 
     private fun callMoreMenuBottomSheet() {
@@ -536,6 +539,8 @@ class ManageTourFragment : BaseFragment(), ManageTourController.CallbackControll
             .filter { it.tourCustomer.active == 1 }.size == 1
 
     private fun navigateToCustomerAccountStatus(customerVectorInfo: ManageTourViewModel.CustomerVectorInfo) {
+        // Kept for onActivityResult, which adds the customers the account status screen returns.
+        tempCustomerVectorInfo = customerVectorInfo
         // The same two keys are read back in onActivityResult for the account status request.
         findNavController().safeNavigate(
                 R.id.to_customer_account_status,

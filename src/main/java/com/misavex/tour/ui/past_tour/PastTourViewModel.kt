@@ -135,10 +135,10 @@ class PastTourViewModel @Inject constructor(private val leaderRemoteRepo: Leader
                 is Either.Left -> {
                     val pageNumberNullable: Int? = either.left.code.toIntOrNull()
 
-                    // A numeric error code restarts paging from the first page
+                    // A numeric error code restarts paging, and the list, from the first page
                     pageNumberNullable?.let {
 
-                        _filterParams.getValue()!!.pageNumber = 1
+                        clearList()
 
                     }
 

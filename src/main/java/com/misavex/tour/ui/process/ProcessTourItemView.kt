@@ -178,6 +178,9 @@ class ProcessTourItemView @JvmOverloads constructor(
         parentEnabled: Boolean,
         itemsVisible: Boolean
     ) {
+        binding.tvItemNumber.setTextColor(ContextCompat.getColor(context, R.color.jet))
+        binding.tvCustomerName.setTextColor(ContextCompat.getColor(context, R.color.jet))
+
         binding.imgStatus.setImageDrawable(BaseApplication.getResourceDrawable(statusDrawable))
         binding.imgStatus.setColorFilter(ContextCompat.getColor(context, statusColor))
         binding.tvStatus.text = statusText

@@ -8,11 +8,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.misavex.core.data.model.distribution.CustomerGeolocationInfo
 import com.misavex.core.data.model.distribution.Geolocation
+import com.misavex.core.enums.IntentKey
 import com.misavex.core.framework.application.CoreApplication
 import com.misavex.core.util.keyboard.KeyboardUtils
 import com.misavex.map.databinding.DialogEditManageLocationDetailsBinding
@@ -39,6 +41,7 @@ class ManageCustomerAddressEditFragment : DialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        customerGeolocationInfo = requireArguments().getSerializable(IntentKey.KEY_OBJECT.key) as CustomerGeolocationInfo
         // Injection must run before the next lines read viewModelFactory.
         initDagger()
 
@@ -82,8 +85,7 @@ class ManageCustomerAddressEditFragment : DialogFragment() {
     }
 
     private fun initLayout() {
-        // Reads the shared companion field, so newInstance must have run first or the lateinit
-        // access throws.
+        // Reads the shared companion field, which onAttach sets from the arguments.
         val geolocation = customerGeolocationInfo.geolocation
         val address = String.format(
             "%s\u060c %s\u060c %s",
@@ -134,13 +136,14 @@ class ManageCustomerAddressEditFragment : DialogFragment() {
     companion object {
 
         /**
-         * Set by newInstance and shared by every instance, so the latest call wins.
+         * Set by newInstance, and from the arguments when the dialog is attached, and shared by
+         * every instance, so the latest call wins.
          */
         lateinit var customerGeolocationInfo: CustomerGeolocationInfo
 
         fun newInstance(customerGeolocationInfoObject: CustomerGeolocationInfo): ManageCustomerAddressEditFragment {
             customerGeolocationInfo = customerGeolocationInfoObject
-            return ManageCustomerAddressEditFragment()
+            return ManageCustomerAddressEditFragment().apply { arguments = bundleOf(IntentKey.KEY_OBJECT.key to customerGeolocationInfoObject) }
         }
     }
 }

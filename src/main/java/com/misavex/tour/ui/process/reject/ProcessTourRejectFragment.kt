@@ -4,9 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.misavex.core.data.model.distribution.TourVisit
+import com.misavex.core.enums.IntentKey
 import com.misavex.core.enums.TourVisitStatus
 import com.misavex.core.framework.application.CoreApplication
 import com.misavex.feature.dialog.bottom_sheet.BaseBottomSheetDialog
@@ -15,8 +18,6 @@ import com.misavex.tour.databinding.FragmentProcessTourRejectBinding
 import com.misavex.tour.ui.DaggerTourComponent
 import com.misavex.tour.ui.process.ProcessTourViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -38,6 +39,7 @@ class ProcessTourRejectFragment : BaseBottomSheetDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        tourVisit = requireArguments().getSerializable(IntentKey.KEY_OBJECT.key) as TourVisit
         setStyle(
             STYLE_NORMAL,
             R.style.BottomSheetDialogStyle
@@ -119,7 +121,7 @@ class ProcessTourRejectFragment : BaseBottomSheetDialog() {
         }
 
         // Saves only when the reason or the description changed; otherwise the dialog just closes.
-        if (tourVisit.status != status || binding.etDescription.text.toString() != tourVisit.statusDesc
+        if (tourVisit.status != status || binding.etDescription.text.toString() != (tourVisit.statusDesc ?: "")
         ) {
             // This changes the companion-held object in place before it is passed to the
             // ViewModel.
@@ -158,7 +160,7 @@ class ProcessTourRejectFragment : BaseBottomSheetDialog() {
      * Shows the error text for 1.5 seconds, then hides it again.
      */
     private fun invalidValue() {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             binding.tvError.visibility = View.VISIBLE
             delay(1500)
             binding.tvError.visibility = View.GONE
@@ -168,8 +170,8 @@ class ProcessTourRejectFragment : BaseBottomSheetDialog() {
     companion object {
 
         /**
-         * Held in the companion, so it must be set through newInstance before the dialog is
-         * created, and it is shared by every instance.
+         * Held in the companion and shared by every instance. newInstance also puts it in the
+         * arguments, and onCreate sets it from them, so a dialog the framework recreates has it.
          */
         lateinit var tourVisit: TourVisit
 
@@ -178,7 +180,7 @@ class ProcessTourRejectFragment : BaseBottomSheetDialog() {
          */
         fun newInstance(tourVisitObject: TourVisit): ProcessTourRejectFragment {
             tourVisit = tourVisitObject
-            return ProcessTourRejectFragment()
+            return ProcessTourRejectFragment().apply { arguments = bundleOf(IntentKey.KEY_OBJECT.key to tourVisitObject) }
         }
     }
 }
