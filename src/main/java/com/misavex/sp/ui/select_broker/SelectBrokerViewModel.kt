@@ -177,9 +177,9 @@ class SelectBrokerViewModel @Inject constructor(
 
     fun setCommisionParam(
         docType: DocType,
-        invoiceDiscountPercent: Double,
-        itemsDiscountAmount: Double,
-        orderDiscountPercent: Double,
+        brokerShare: Double,
+        spFactorTotal: Double,
+        spFactorDiscount: Double,
     ) {
         // viewModelScope runs on the main dispatcher, so assigning value here is allowed.
         this.viewModelScope.launch {
@@ -189,9 +189,9 @@ class SelectBrokerViewModel @Inject constructor(
                     docType = docType,
                     commisionPercentVisibility = commisionPercentVisibility,
                     isEnableOPTApplyDiscountToComm = isEnableOPTApplyDiscountToComm,
-                    brokerShare = invoiceDiscountPercent,
-                    spFactorTotal = itemsDiscountAmount,
-                    spFactorDiscount = orderDiscountPercent
+                    brokerShare = brokerShare,
+                    spFactorTotal = spFactorTotal,
+                    spFactorDiscount = spFactorDiscount
                 )
         }
     }
