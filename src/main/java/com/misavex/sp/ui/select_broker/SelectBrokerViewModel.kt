@@ -68,7 +68,7 @@ class SelectBrokerViewModel @Inject constructor(
             try {
                 val brokerList = brokerDao.getFilteredBrokers(
                     _filterParams.value!!.filter,
-                    this@SelectBrokerViewModel._filterParams.value?.inputFilter,
+                    _filterParams.value?.inputFilter,
                     _filterParams.value!!.sort
                 )
                 Right(brokerList)
@@ -156,18 +156,18 @@ class SelectBrokerViewModel @Inject constructor(
                     var resultList = result.right
                     // When isAsc is true, the order returned by the DAO is reversed; otherwise it
                     // is kept as returned.
-                    if (this@SelectBrokerViewModel._filterParams.value?.isAsc == true) {
+                    if (_filterParams.value?.isAsc == true) {
                         resultList = resultList.reversed()
                     }
 
-                    this@SelectBrokerViewModel._stateLiveData.value =
-                        this@SelectBrokerViewModel._stateLiveData.value?.success(
+                    _stateLiveData.value =
+                        _stateLiveData.value?.success(
                             resultList
                         )
                 }
                 is Left -> {
-                    this@SelectBrokerViewModel._stateLiveData.value =
-                        this@SelectBrokerViewModel._stateLiveData.value?.error(
+                    _stateLiveData.value =
+                        _stateLiveData.value?.error(
                             result.left
                         )
                 }
@@ -184,8 +184,8 @@ class SelectBrokerViewModel @Inject constructor(
         // viewModelScope runs on the main dispatcher, so assigning value here is allowed.
         this.viewModelScope.launch {
             commissionOptionsJob.join()
-            this@SelectBrokerViewModel._commisionParams.value =
-                this@SelectBrokerViewModel._commisionParams.value?.copy(
+            _commisionParams.value =
+                _commisionParams.value?.copy(
                     docType = docType,
                     commisionPercentVisibility = commisionPercentVisibility,
                     isEnableOPTApplyDiscountToComm = isEnableOPTApplyDiscountToComm,
