@@ -222,7 +222,7 @@ public class FurtherInfoSalesOrderBSDFragment extends BaseBottomSheetDialogFragm
         // Dates before today or after the financial period's end cannot be picked. The chosen date
         // comes back through DateResultListener.
         new DTDialog.DTDialogBuilder(getActivity())
-                .setDialogType(1)
+                .setDialogType(DTDialog.TYPE_DATE)
                 .setMinDate(CDate.getCurrentDate())
                 .setMaxDate(CDate.getDate(BaseApplication.getLoginInfo().getFPEndDate(), false))
                 .setResultResponseListener(new DateResultListener(this, 2))

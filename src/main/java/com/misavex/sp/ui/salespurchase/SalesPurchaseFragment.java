@@ -353,7 +353,7 @@ public abstract class SalesPurchaseFragment extends BaseFragment
         // Limits the pickable date to the login's fiscal period, from its start date to its end
         // date.
         new DTDialog.DTDialogBuilder(getActivity())
-                .setDialogType(1)
+                .setDialogType(DTDialog.TYPE_DATE)
                 .setMinDate(CDate.getDate(BaseApplication.getLoginInfo().getFPStartDate(), false))
                 .setMaxDate(CDate.getDate(BaseApplication.getLoginInfo().getFPEndDate(), false))
                 .setResultResponseListener(this::applyDate)
