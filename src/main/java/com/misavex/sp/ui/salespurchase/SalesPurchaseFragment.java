@@ -1076,9 +1076,9 @@ public abstract class SalesPurchaseFragment extends BaseFragment
                 // with-cartable endpoint.
                 if (getSPActivity().getCartableUserGroups().size() > 0) {
 
-                    ArrayList<PostSODocWithCartable> spFactorList = new ArrayList<>();
+                    ArrayList<PostSODocWithCartable> salesOrderList = new ArrayList<>();
 
-                    spFactorList.add(new PostSODocWithCartable(
+                    salesOrderList.add(new PostSODocWithCartable(
                             getSalesOrder(),
                             getSalesOrderInfo(),
                             getSOArticleList(),
@@ -1086,18 +1086,18 @@ public abstract class SalesPurchaseFragment extends BaseFragment
                             getTourVisit(),
                             getSPActivity().cartableUserGroups));
                     getSPActivity().getPresenter()
-                            .sendSalesOrderWithCartable(spFactorList, this::onSalesOrderApproveResult);
+                            .sendSalesOrderWithCartable(salesOrderList, this::onSalesOrderApproveResult);
                 } else {
 
-                    ArrayList<PostSODoc> spFactorList = new ArrayList<>();
+                    ArrayList<PostSODoc> salesOrderList = new ArrayList<>();
 
-                    spFactorList.add(new PostSODoc(
+                    salesOrderList.add(new PostSODoc(
                             getSalesOrder(),
                             getSalesOrderInfo(),
                             getSOArticleList(),
                             getSalesOrderOtherBrokers(),
                             getTourVisit()));
-                    getSPActivity().getPresenter().sendSalesOrder(spFactorList, this::onSalesOrderSendResult);
+                    getSPActivity().getPresenter().sendSalesOrder(salesOrderList, this::onSalesOrderSendResult);
                 }
             } else {
 
