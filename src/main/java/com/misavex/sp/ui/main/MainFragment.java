@@ -245,7 +245,7 @@ public class MainFragment extends BaseFragment implements MainContract.View, Mai
         // Back shows the exit prompt only outside the Firebase flavor. In that flavor it does
         // nothing.
         if (BaseApplication.getCurrentAppFlavor() != AppFlavor.APP_FLAVOR_FIREBASE)
-            this.exitApplication();
+            exitApplication();
     }
 
     /**
