@@ -242,7 +242,7 @@ class SelectBrokerFragment : Fragment(),
         }
 
         /* create new menu item */
-        val item0 = MenuBottomSheetItem(
+        val sortItem = MenuBottomSheetItem(
                 id = 0,
                 title = getString(R.string.cpt_sort),
                 description = viewModel.sortItems[viewModel.filterParams.value?.sort ?: 0],
@@ -250,7 +250,7 @@ class SelectBrokerFragment : Fragment(),
                 tint = R.color.jet,
                 showButton = if (viewModel.filterParams.value?.sort == 0 && viewModel.filterParams.value?.isAsc != true) false else true)
 
-        val item1 = MenuBottomSheetItem(
+        val filterItem = MenuBottomSheetItem(
                 id = 1,
                 title = getString(R.string.cpt_filter),
                 description = null,
@@ -263,7 +263,7 @@ class SelectBrokerFragment : Fragment(),
         )
 
         /* put item on the list */
-        val menuItems = listOf(item0, item1)
+        val menuItems = listOf(sortItem, filterItem)
 
         val menuParams = MenuParams()
         menuParams.menuItems = menuItems
