@@ -16,7 +16,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.misavex.core.data.model.distribution.BrokerTour
-import com.misavex.core.data.sub_model.api_model.TourBrokerInfoFilter
 import com.misavex.core.dialog.filter.FilterAction
 import com.misavex.core.dialog.filter.FilterBottomSheetDialog
 import com.misavex.core.dialog.filter.FilterParams
@@ -132,7 +131,7 @@ class ListTourFragment : Fragment(), ListTourController.CallbackController {
             // The badge is hidden only when everything is at its default: sort 0, descending,
             // status 0, and dates equal to the login period. Any other value, or null params,
             // shows it.
-            val filter = viewModel.filterParams.value as TourBrokerInfoFilter?
+            val filter = viewModel.filterParams.value
             binding.imgBadge.visibility =
                     if (filter != null
                             && filter.sort == 0
@@ -300,10 +299,10 @@ class ListTourFragment : Fragment(), ListTourController.CallbackController {
         val filterParams = FilterParams().apply {
             filterItems = viewModel.filterItems
             // Missing params fall back to the default status 0. The dates stay null in that case.
-            filterPosition = (viewModel.filterParams.value as TourBrokerInfoFilter?)?.filter ?: 0
+            filterPosition = viewModel.filterParams.value?.filter ?: 0
             hasDate = true
-            sDate = (viewModel.filterParams.value as TourBrokerInfoFilter?)?.startTime
-            eDate = (viewModel.filterParams.value as TourBrokerInfoFilter?)?.endTime
+            sDate = viewModel.filterParams.value?.startTime
+            eDate = viewModel.filterParams.value?.endTime
         }
 
         val action = FilterAction.ActionBuilder().apply {
@@ -328,8 +327,8 @@ class ListTourFragment : Fragment(), ListTourController.CallbackController {
     internal fun callSortBottomSheet() {
         val sortParams = SortParams().apply {
             sortItems = viewModel.sortItems
-            sortPosition = (viewModel.filterParams.value as TourBrokerInfoFilter?)?.sort ?: 0
-            ascending = (viewModel.filterParams.value as TourBrokerInfoFilter?)?.isAsc ?: false
+            sortPosition = viewModel.filterParams.value?.sort ?: 0
+            ascending = viewModel.filterParams.value?.isAsc ?: false
             hasAscending = true
         }
 
@@ -357,15 +356,15 @@ class ListTourFragment : Fragment(), ListTourController.CallbackController {
             title = getString(R.string.cpt_sort)
             // sort indexes sortItems, so it must stay within 0..3. A larger value throws
             // IndexOutOfBoundsException here.
-            value = viewModel.sortItems[(viewModel.filterParams.value as TourBrokerInfoFilter?)?.sort
+            value = viewModel.sortItems[viewModel.filterParams.value?.sort
                     ?: 0]
             icLeft = R.drawable.ic_sort
             leftColorId = R.color.jet
             // The arrow shows as ascending unless the sort is the default descending one. When
             // filterParams is null, `?.sort == 0` is false, so this passes true.
             setAsc(
-                    ((viewModel.filterParams.value as TourBrokerInfoFilter?)?.isAsc
-                            ?: false) || !((viewModel.filterParams.value as TourBrokerInfoFilter?)?.sort == 0)
+                    (viewModel.filterParams.value?.isAsc
+                            ?: false) || !(viewModel.filterParams.value?.sort == 0)
             )
         }
 
@@ -377,9 +376,9 @@ class ListTourFragment : Fragment(), ListTourController.CallbackController {
             // The remove action shows unless the status filter is 0 and both dates equal the login
             // period's fpStartDate and fpEndDate. A null filterParams compares unequal to 0, so
             // the action is shown.
-            icRight = if ((viewModel.filterParams.value as TourBrokerInfoFilter?)?.filter == 0) {
-                if ((viewModel.filterParams.value as TourBrokerInfoFilter?)?.startTime == BaseApplication.getLoginInfo().fpStartDate
-                        && (viewModel.filterParams.value as TourBrokerInfoFilter?)?.endTime == BaseApplication.getLoginInfo().fpEndDate) {
+            icRight = if (viewModel.filterParams.value?.filter == 0) {
+                if (viewModel.filterParams.value?.startTime == BaseApplication.getLoginInfo().fpStartDate
+                        && viewModel.filterParams.value?.endTime == BaseApplication.getLoginInfo().fpEndDate) {
                     null
                 } else {
                     getString(R.string.cpt_remove_filter)
@@ -391,7 +390,7 @@ class ListTourFragment : Fragment(), ListTourController.CallbackController {
             rightColorId = R.color.red_500
             // When filterParams is null, `?.filter == 0` is false, so this passes true, the same
             // as an active filter.
-            setAsc(!((viewModel.filterParams.value as TourBrokerInfoFilter?)?.filter == 0))
+            setAsc(!(viewModel.filterParams.value?.filter == 0))
         }
 
         val menuItems = listOf(sortMenuItem, filterMenuItem)

@@ -53,7 +53,6 @@ import com.misavex.tour.R
 import com.misavex.tour.databinding.FragmentManageTourBinding
 import com.misavex.tour.ui.DaggerTourComponent
 import java.util.Arrays
-import java.util.Objects
 import javax.inject.Inject
 
 /**
@@ -373,7 +372,7 @@ class ManageTourFragment : BaseFragment(), ManageTourController.CallbackControll
                 // gives it the element type sortTourItems needs, and throws if any element is not
                 // a CustomerInfo.
                 val customerInfoArray = Arrays.copyOf(it, it.size, Array<CustomerInfo>::class.java)
-                viewModel.sortTourItems(listOf(*Objects.requireNonNull(customerInfoArray)))
+                viewModel.sortTourItems(listOf(*customerInfoArray))
                 // Taken once: a recreated view does not send the same order again.
                 findNavController().currentBackStackEntry?.savedStateHandle
                         ?.remove<Array<Any>>(IntentKey.KEY_CUSTOMER_INFO.key)
@@ -514,11 +513,9 @@ class ManageTourFragment : BaseFragment(), ManageTourController.CallbackControll
 
         val params = AlertParams().also {
             it.title = getString(R.string.delete)
-            it.message = String.format(
-                    getString(if (id != -1)
-                        R.string.msg_delete_customer_from_tour
-                        else R.string.msg_delete_all_customers_from_tour
-            ))
+            it.message = getString(if (id != -1)
+                    R.string.msg_delete_customer_from_tour
+                    else R.string.msg_delete_all_customers_from_tour)
             it.positiveAction = Action.ActionBuilder()
                     .setTitle(getString(R.string.delete))
                     .setIcon(R.drawable.ic_delete)

@@ -50,9 +50,7 @@ class PastTourFragment : Fragment(), PastTourController.CallbackController {
      * the activity intent has no extras either, the !! throws on first access.
      */
     private val bundle: Bundle by lazy {
-        arguments?.let {
-            it
-        } ?: requireActivity().intent.extras!!
+        arguments ?: requireActivity().intent.extras!!
     }
 
     @Inject

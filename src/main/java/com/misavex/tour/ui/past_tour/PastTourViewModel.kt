@@ -63,7 +63,7 @@ class PastTourViewModel @Inject constructor(private val leaderRemoteRepo: Leader
         _doFilter.setValue(true)
         // The list and the page number must be reset before loading, so the first page replaces
         // the old results.
-        this.clearList()
+        clearList()
         loadData()
     }
 

@@ -136,7 +136,7 @@ class ProcessTourRejectFragment : BaseBottomSheetDialog() {
 
             dismiss()
             viewModel.rejectTourVisit(tourVisit)
-        } else this@ProcessTourRejectFragment.dismiss()
+        } else dismiss()
     }
 
     /**
