@@ -48,9 +48,9 @@ class ListTourController(callback: CallbackController) : TypedEpoxyController<Pa
                             item.brokerTour, position)
                 }
                 // Null positions are dropped before they reach the callback.
-                timeOverListener { integer ->
-                    if (integer != null) {
-                        callback.timeOverLister(integer)
+                timeOverListener { position ->
+                    if (position != null) {
+                        callback.timeOverLister(position)
                     }
                 }
 

@@ -417,8 +417,8 @@ class ManageTourFragment : BaseFragment(), ManageTourController.CallbackControll
         val params = MenuParams().also {
             it.menuItems = moreMenuItemList
             it.itemAction = MenuAction.ActionBuilder().apply {
-                click { id ->
-                    when (id.id) {
+                click { item ->
+                    when (item.id) {
                         // This only flips the flag. The flag takes effect when it is passed to the
                         // proximity search in callProximitySearch.
                         0 -> viewModel.isShowOtherTourCustomers = !viewModel.isShowOtherTourCustomers

@@ -114,10 +114,10 @@ class PastTourViewModel @Inject constructor(private val leaderRemoteRepo: Leader
         job = viewModelScope.launch {
             // The init block sets a non-null filter, and every setter copies from it, so this
             // value is non-null unless something outside sets it to null.
-            val parsPagination: TourBrokerInfoFilter = _filterParams.getValue() !!
+            val filter: TourBrokerInfoFilter = _filterParams.getValue()!!
 
             when (val either =
-                leaderRemoteRepo.loadTourBrokerInfoList(brokerId, parsPagination)) {
+                leaderRemoteRepo.loadTourBrokerInfoList(brokerId, filter)) {
                 is Either.Right -> {
                     // The next request asks for the page after the one the server returned, so a
                     // response for page 3 makes the following loadData fetch page 4.
@@ -133,10 +133,10 @@ class PastTourViewModel @Inject constructor(private val leaderRemoteRepo: Leader
                 }
 
                 is Either.Left -> {
-                    val pageNumberNullable: Int? = either.left.code.toIntOrNull()
+                    val errorCode: Int? = either.left.code.toIntOrNull()
 
                     // A numeric error code restarts paging, and the list, from the first page
-                    pageNumberNullable?.let {
+                    errorCode?.let {
 
                         clearList()
 

@@ -63,11 +63,11 @@ class ProcessTourController(
                     .customerName(customerInfo.customer.name)
                     .fullAddress(customerInfo.geolocation.fullAddress)
                     .status(Pair(brokerTourInfo.brokerTour.status, customerInfo.tourVisit.status))
-                    .itemClick { _, _, _, ind ->
-                        callback.onItemClicked(brokerTourInfo.brokerTour, customerInfo, ind)
+                    .itemClick { _, _, _, position ->
+                        callback.onItemClicked(brokerTourInfo.brokerTour, customerInfo, position)
                     }
-                    .customerInfoClick { _, _, _, ind ->
-                        callback.onCustomerInfoClick(customerInfo, ind)
+                    .customerInfoClick { _, _, _, position ->
+                        callback.onCustomerInfoClick(customerInfo, position)
                     }
                     .directionClick { _, _, _, _ ->
                         callback.onDirectionClick(customerInfo)
