@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
@@ -551,7 +552,7 @@ class ManageTourFragment : BaseFragment(), ManageTourController.CallbackControll
     internal fun showDialogTourLocationInfo() {
         val dialog = Dialog(BaseApplication.getCurrentActivity())
         // requestWindowFeature must be called before setContentView, or it throws.
-        dialog.requestWindowFeature(1)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.sheet_tour_location_info)
         // A transparent window background lets only the layout's own background show.
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
