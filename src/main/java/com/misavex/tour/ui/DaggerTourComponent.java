@@ -121,8 +121,8 @@ public final class DaggerTourComponent implements TourComponent {
   // it never calls CoreComponent, so a broken core dependency shows up when a fragment is
   // injected, not here.
   private void initialize(final CoreComponent coreComponentParam) {
-    // Shared by the select, manage, create, past, list, visit-info and process view models. Every
-    // one of them reads the repository through this single adapter.
+    // Shared by the select, manage, create, past, list and visit-info view models. Every one of
+    // them reads the repository through this single adapter.
     this.leaderRemoteRepositoryProvider = new com_misavex_core_di_component_CoreComponent_leaderRemoteRepository(coreComponentParam);
     this.selectTourViewModelProvider = SelectTourViewModel_Factory.create(leaderRemoteRepositoryProvider);
     this.customerRemoteRepositoryProvider = new com_misavex_core_di_component_CoreComponent_customerRemoteRepository(coreComponentParam);

@@ -13,8 +13,7 @@ import javax.inject.Inject
 
 /**
  * Create/edit tour screen. Its arguments carry KEY_MODE and, when editing, KEY_TOUR_INFO; the
- * view model is built from them through the injected InternalFactory. The form itself comes with
- * the tour screens' own issue.
+ * view model is built from them through the injected InternalFactory. It creates no view.
  */
 class CreateTourFragment : Fragment() {
 

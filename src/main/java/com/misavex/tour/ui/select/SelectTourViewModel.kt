@@ -7,8 +7,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 /**
- * View model of the select-tour screen. It holds the leader repository the screen's tour list is
- * read from; the list itself comes with the tour screens' own issue.
+ * View model of the select-tour screen. It holds the leader repository and loads nothing.
  */
 class SelectTourViewModel @Inject constructor(
         private val leaderRemoteRepo: LeaderRemoteRepository

@@ -8,8 +8,8 @@ import com.misavex.tour.ui.DaggerTourComponent
 import javax.inject.Inject
 
 /**
- * Target of to_tour_visit_info (KEY_BROKER_ID, KEY_BROKER_TOUR_ID in its arguments). For now it
- * is injected and builds its view model; its screen comes with the tour screens' own issue.
+ * Target of to_tour_visit_info (KEY_BROKER_ID, KEY_BROKER_TOUR_ID in its arguments). It is
+ * injected and builds its view model; it creates no view.
  */
 class TourVisitInfoFragment : Fragment() {
 

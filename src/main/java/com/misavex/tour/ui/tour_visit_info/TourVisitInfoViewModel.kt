@@ -8,8 +8,8 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 /**
- * View model of the tour-visit-info screen, built from the broker and leader repositories it
- * reads a broker tour's visits from; the loading comes with the tour screens' own issue.
+ * View model of the tour-visit-info screen, built from the broker and leader repositories; it
+ * loads nothing.
  */
 class TourVisitInfoViewModel @Inject constructor(
         private val brokerRemoteRepo: BrokerRemoteRepository,
