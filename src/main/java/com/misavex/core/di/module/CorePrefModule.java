@@ -30,7 +30,7 @@ import javax.inject.Singleton;
 public class CorePrefModule {
     @Provides
     @Singleton
-    public LocalPreferencesHelper createLocalPreferencesHelper(Application app) {
+    public LocalPreferencesHelper provideLocalPreferencesHelper(Application app) {
         // Each helper reads its own private SharedPreferences file. Renaming a file here leaves
         // earlier saved values behind in the old file.
         return new LocalPreferencesHelperImpl(app.getSharedPreferences("LocalPreferences", Context.MODE_PRIVATE));
@@ -38,25 +38,25 @@ public class CorePrefModule {
 
     @Provides
     @Singleton
-    public NotificationPreferencesHelper createNotificationPreferencesHelper(Application app) {
+    public NotificationPreferencesHelper provideNotificationPreferencesHelper(Application app) {
         return new NotificationPreferencesHelperImpl(app.getSharedPreferences("NotificationPreferences", Context.MODE_PRIVATE));
     }
 
     @Provides
     @Singleton
-    public ServicePreferencesHelper createServicePreferencesHelper(Application app) {
+    public ServicePreferencesHelper provideServicePreferencesHelper(Application app) {
         return new ServicePreferencesHelperImpl(app.getSharedPreferences("ServicePreferences", Context.MODE_PRIVATE));
     }
 
     @Provides
     @Singleton
-    public RemotePreferencesHelper createRemotePreferencesHelper(Application app) {
+    public RemotePreferencesHelper provideRemotePreferencesHelper(Application app) {
         return new RemotePreferencesHelperImpl(app.getSharedPreferences("RemotePreferences", Context.MODE_PRIVATE));
     }
 
     @Provides
     @Singleton
-    public IPrefContract createPrefImplementation(Application app) {
+    public IPrefContract providePrefImplementation(Application app) {
         // All three implementations receive "core_pref". Changing it for one alone stops that one
         // sharing the name with the other two.
         return new PrefImplementation(app, "core_pref");
@@ -64,13 +64,13 @@ public class CorePrefModule {
 
     @Provides
     @Singleton
-    public IPrefRemoteContract createPrefRemoteImplementation(Application app) {
+    public IPrefRemoteContract providePrefRemoteImplementation(Application app) {
         return new PrefRemoteImplementation(app, "core_pref");
     }
 
     @Provides
     @Singleton
-    public IPrefDistributionContract createPrefDistributionImplementation(Application app) {
+    public IPrefDistributionContract providePrefDistributionImplementation(Application app) {
         return new PrefDistributionImplementation(app, "core_pref");
     }
 }

@@ -44,6 +44,6 @@ public final class CorePrefModule_ProvideLocalPreferencesHelperFactory implement
   public static LocalPreferencesHelper provideLocalPreferencesHelper(CorePrefModule instance,
       Application app) {
     // A null from the module method fails here instead of reaching injectees.
-    return Preconditions.checkNotNullFromProvides(instance.createLocalPreferencesHelper(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalPreferencesHelper(app));
   }
 }

@@ -45,6 +45,6 @@ public final class CorePrefModule_ProvideNotificationPreferencesHelperFactory im
   public static NotificationPreferencesHelper provideNotificationPreferencesHelper(
       CorePrefModule instance, Application app) {
     // Throws at once if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(instance.createNotificationPreferencesHelper(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationPreferencesHelper(app));
   }
 }

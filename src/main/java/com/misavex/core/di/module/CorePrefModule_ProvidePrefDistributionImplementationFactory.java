@@ -32,7 +32,7 @@ public final class CorePrefModule_ProvidePrefDistributionImplementationFactory i
 
   @Override
   public IPrefDistributionContract get() {
-    // Each call runs createPrefDistributionImplementation again. The single shared instance
+    // Each call runs providePrefDistributionImplementation again. The single shared instance
     // depends on scoping applied outside this class.
     return providePrefDistributionImplementation(module, applicationProvider.get());
   }
@@ -45,6 +45,6 @@ public final class CorePrefModule_ProvidePrefDistributionImplementationFactory i
   public static IPrefDistributionContract providePrefDistributionImplementation(
       CorePrefModule instance, Application app) {
     // A null result is rejected here rather than injected.
-    return Preconditions.checkNotNullFromProvides(instance.createPrefDistributionImplementation(app));
+    return Preconditions.checkNotNullFromProvides(instance.providePrefDistributionImplementation(app));
   }
 }

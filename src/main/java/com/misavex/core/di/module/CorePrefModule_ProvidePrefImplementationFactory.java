@@ -44,6 +44,6 @@ public final class CorePrefModule_ProvidePrefImplementationFactory implements Fa
 
   public static IPrefContract providePrefImplementation(CorePrefModule instance, Application app) {
     // Rejects a null from the module method before it is handed out.
-    return Preconditions.checkNotNullFromProvides(instance.createPrefImplementation(app));
+    return Preconditions.checkNotNullFromProvides(instance.providePrefImplementation(app));
   }
 }

@@ -45,6 +45,6 @@ public final class CorePrefModule_ProvidePrefRemoteImplementationFactory impleme
   public static IPrefRemoteContract providePrefRemoteImplementation(CorePrefModule instance,
       Application app) {
     // A null from the module method throws here.
-    return Preconditions.checkNotNullFromProvides(instance.createPrefRemoteImplementation(app));
+    return Preconditions.checkNotNullFromProvides(instance.providePrefRemoteImplementation(app));
   }
 }

@@ -45,6 +45,6 @@ public final class CorePrefModule_ProvideRemotePreferencesHelperFactory implemen
   public static RemotePreferencesHelper provideRemotePreferencesHelper(CorePrefModule instance,
       Application app) {
     // Stops a null helper from reaching injectees by throwing.
-    return Preconditions.checkNotNullFromProvides(instance.createRemotePreferencesHelper(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemotePreferencesHelper(app));
   }
 }

@@ -45,6 +45,6 @@ public final class CorePrefModule_ProvideServicePreferencesHelperFactory impleme
   public static ServicePreferencesHelper provideServicePreferencesHelper(CorePrefModule instance,
       Application app) {
     // A null from the module method causes an exception here.
-    return Preconditions.checkNotNullFromProvides(instance.createServicePreferencesHelper(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideServicePreferencesHelper(app));
   }
 }
