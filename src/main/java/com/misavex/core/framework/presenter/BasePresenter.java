@@ -58,7 +58,7 @@ public abstract class BasePresenter extends CorePresenter {
     /**
      * Runs work on the io thread, then onDone on the main thread.
      */
-    protected void p(Action work, Action onDone) {
+    protected void completableEmitter(Action work, Action onDone) {
         disposable.add(Completable.fromAction(work)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -56,7 +56,7 @@ public class AuxUnitBSDPresenter
     @Override
     public void start() {
         // updateSpinnerAndView reads the lists that loadAuxUnits stores, so it comes second.
-        p(this::loadAuxUnits
+        completableEmitter(this::loadAuxUnits
                 , this::updateSpinnerAndView);
     }
 

@@ -161,7 +161,7 @@ public class SalesPurchasePresenter extends BasePresenter implements SalesPurcha
     public void start() {
         final boolean isSalesOrder = spView().getDocType() == DocType.SALESORDER;
         final String[] right = new String[1];
-        p(() -> right[0] = rightsDao.getAccessRight(SubsystemsId.SALESPURCHASE_SYS.getValue(),
+        completableEmitter(() -> right[0] = rightsDao.getAccessRight(SubsystemsId.SALESPURCHASE_SYS.getValue(),
                         (isSalesOrder ? FormId.SPF_SALESORDER : FormId.SP_PRESALES).getValue()),
                 () -> {
                     if (view != null) spView().setAccessRight(right[0]);
@@ -222,7 +222,7 @@ public class SalesPurchasePresenter extends BasePresenter implements SalesPurcha
     /** An "other customer" can be written only when the unregistered customers' account is defined. */
     @Override
     public void checkAvailableSpAccount(DoneResponseListener listener) {
-        p(() -> availableSpAccount = accSpAccDao.getAccSpAccBySpId(UNREGISTERED_CUSTOMER_SP_ACC) != null, listener::onDone);
+        completableEmitter(() -> availableSpAccount = accSpAccDao.getAccSpAccBySpId(UNREGISTERED_CUSTOMER_SP_ACC) != null, listener::onDone);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class SalesPurchasePresenter extends BasePresenter implements SalesPurcha
         final int id = spView().getDocType() == DocType.SALESORDER
                 ? spView().getSalesOrder().getCustomerId() : spView().getSPFactor().getCustomerId();
         final boolean[] exists = new boolean[1];
-        p(() -> exists[0] = customerDao.countById(id) > 0, () -> listener.onResult(exists[0]));
+        completableEmitter(() -> exists[0] = customerDao.countById(id) > 0, () -> listener.onResult(exists[0]));
     }
 
     @Override
@@ -298,7 +298,7 @@ public class SalesPurchasePresenter extends BasePresenter implements SalesPurcha
             listener.onDone();
             return;
         }
-        p(() -> {
+        completableEmitter(() -> {
             salesOrderDao.updateSalesOrder(salesOrder);
             salesOrderDao.insertSalesOrderInfo(salesOrderInfo);
             salesOrderDao.deleteArticles(salesOrder.getId());
@@ -314,7 +314,7 @@ public class SalesPurchasePresenter extends BasePresenter implements SalesPurcha
             listener.onDone();
             return;
         }
-        p(() -> {
+        completableEmitter(() -> {
             sPFactorDao.updateSPFactor(spFactor);
             sPFactorDao.insertSPFactorInfo(spFactorInfo);
             sPFactorDao.deleteArticles(spFactor.getId());

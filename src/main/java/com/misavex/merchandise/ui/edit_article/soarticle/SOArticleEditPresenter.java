@@ -59,7 +59,7 @@ public class SOArticleEditPresenter extends BasePresenter implements SOArticleEd
         }
         mView.initLayout();
         final int merchId = mView.getMerchInfo().getMerchId();
-        p(() -> auxUnits = auxUnitDao.getAuxUnitByMerchId(merchId), () -> {
+        completableEmitter(() -> auxUnits = auxUnitDao.getAuxUnitByMerchId(merchId), () -> {
             if (mView != null) mView.updateView();
         });
     }
@@ -73,20 +73,20 @@ public class SOArticleEditPresenter extends BasePresenter implements SOArticleEd
     @Override
     public void isRepeatedMerch(ResultResponseListener<Boolean> listener) {
         final boolean[] repeated = new boolean[1];
-        p(() -> repeated[0] = sOArticleDao.countRepeatedMerch(soArticle.getSoId(), soArticle.getMerchandiseId(), soArticle.getId()) > 0,
+        completableEmitter(() -> repeated[0] = sOArticleDao.countRepeatedMerch(soArticle.getSoId(), soArticle.getMerchandiseId(), soArticle.getId()) > 0,
                 () -> listener.onResult(repeated[0]));
     }
 
     @Override
     public void insertSOArticle() {
-        p(() -> soArticle.setId((int) sOArticleDao.insertSOArticle(soArticle)), () -> {
+        completableEmitter(() -> soArticle.setId((int) sOArticleDao.insertSOArticle(soArticle)), () -> {
             if (mView != null) mView.afterSOArticleInserted();
         });
     }
 
     @Override
     public void updateSOArticle() {
-        p(() -> sOArticleDao.updateSOArticle(soArticle), () -> {
+        completableEmitter(() -> sOArticleDao.updateSOArticle(soArticle), () -> {
             if (mView != null) mView.afterSOArticleUpdated();
         });
     }

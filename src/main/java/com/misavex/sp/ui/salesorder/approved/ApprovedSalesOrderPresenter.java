@@ -148,7 +148,7 @@ public class ApprovedSalesOrderPresenter extends BasePresenter implements Approv
     @Override
     public void loadApprovedDocuments(ResultResponseListener<List<Pair<SalesOrder, Double>>> listener) {
         final List<Pair<SalesOrder, Double>> list = new ArrayList<>();
-        p(() -> {
+        completableEmitter(() -> {
             for (SalesOrder salesOrder : salesOrderDao.getApprovedSalesOrders(BaseApplication.getFPId()))
                 list.add(Pair.create(salesOrder, sOArticleDao.getTotalAmount(salesOrder.getId())));
         }, () -> listener.onResult(list));

@@ -77,12 +77,12 @@ public class SalesOrderPresenter extends BasePresenter implements SalesOrderCont
     @Override
     public void getMerchInfos(ResultResponseListener<List<MerchInfo>> listener) {
         final List<MerchInfo> list = new ArrayList<>();
-        p(() -> list.addAll(merchInfoDao.getMerchInfos()), () -> listener.onResult(list));
+        completableEmitter(() -> list.addAll(merchInfoDao.getMerchInfos()), () -> listener.onResult(list));
     }
 
     @Override
     public void storeDocument(SalesOrder salesOrder, SalesOrderInfo salesOrderInfo, DoneResponseListener listener) {
-        p(() -> {
+        completableEmitter(() -> {
             if (salesOrder.getId() == 0)
                 salesOrder.setId((int) salesOrderDao().insertSalesOrder(salesOrder));
             else
@@ -95,7 +95,7 @@ public class SalesOrderPresenter extends BasePresenter implements SalesOrderCont
     @Override
     public void loadArticles(int soId, ResultResponseListener<List<SOArticle>> listener) {
         final List<SOArticle> list = new ArrayList<>();
-        p(() -> list.addAll(sOArticleDao.getSOArticles(soId)), () -> listener.onResult(list));
+        completableEmitter(() -> list.addAll(sOArticleDao.getSOArticles(soId)), () -> listener.onResult(list));
     }
 
     @Override
@@ -110,6 +110,6 @@ public class SalesOrderPresenter extends BasePresenter implements SalesOrderCont
             listener.onDone();
             return;
         }
-        p(() -> salesOrderDao().deleteSalesOrderById(salesOrder.getId()), listener::onDone);
+        completableEmitter(() -> salesOrderDao().deleteSalesOrderById(salesOrder.getId()), listener::onDone);
     }
 }

@@ -142,7 +142,7 @@ public class ApprovedPrefactorPresenter extends BasePresenter implements Approve
     @Override
     public void loadApprovedDocuments(ResultResponseListener<List<SPFactor>> listener) {
         final List<SPFactor> list = new ArrayList<>();
-        p(() -> list.addAll(sPFactorDao.getApprovedSPFactors(BaseApplication.getFPId())), () -> listener.onResult(list));
+        completableEmitter(() -> list.addAll(sPFactorDao.getApprovedSPFactors(BaseApplication.getFPId())), () -> listener.onResult(list));
     }
 
     /**

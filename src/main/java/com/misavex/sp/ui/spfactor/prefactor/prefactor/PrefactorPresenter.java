@@ -90,13 +90,13 @@ public class PrefactorPresenter extends BasePresenter implements PrefactorContra
     @Override
     public void getMerchInfos(ResultResponseListener<List<MerchInfo>> listener) {
         final List<MerchInfo> list = new ArrayList<>();
-        p(() -> list.addAll(db().merchInfoDao().getMerchInfos()), () -> listener.onResult(list));
+        completableEmitter(() -> list.addAll(db().merchInfoDao().getMerchInfos()), () -> listener.onResult(list));
     }
 
     @Override
     public void loadArticles(int spId, ResultResponseListener<List<SPArticle>> listener) {
         final List<SPArticle> list = new ArrayList<>();
-        p(() -> list.addAll(sPArticleDao.getSPArticles(spId)), () -> listener.onResult(list));
+        completableEmitter(() -> list.addAll(sPArticleDao.getSPArticles(spId)), () -> listener.onResult(list));
     }
 
     private void store(SPFactor spFactor, SPFactorInfo spFactorInfo) {
@@ -111,7 +111,7 @@ public class PrefactorPresenter extends BasePresenter implements PrefactorContra
     @Override
     public void addArticle(SPFactor spFactor, SPFactorInfo spFactorInfo, MerchInfo merchInfo, double amount,
                            DoneResponseListener listener) {
-        p(() -> {
+        completableEmitter(() -> {
             store(spFactor, spFactorInfo);
             Double price = db().merchInfoDao().getSalesPrice(merchInfo.getMerchId());
             SPArticle article = new SPArticle();
@@ -131,7 +131,7 @@ public class PrefactorPresenter extends BasePresenter implements PrefactorContra
     @Override
     public void saveDocument(SPFactor spFactor, SPFactorInfo spFactorInfo, DoneResponseListener listener) {
         spFactorInfo.setApproved(1);
-        p(() -> store(spFactor, spFactorInfo), listener::onDone);
+        completableEmitter(() -> store(spFactor, spFactorInfo), listener::onDone);
     }
 
     @Override
@@ -140,6 +140,6 @@ public class PrefactorPresenter extends BasePresenter implements PrefactorContra
             listener.onDone();
             return;
         }
-        p(() -> db().sPFactorDao().deleteSPFactorById(spFactor.getId()), listener::onDone);
+        completableEmitter(() -> db().sPFactorDao().deleteSPFactorById(spFactor.getId()), listener::onDone);
     }
 }
