@@ -125,7 +125,7 @@ class LeaderRemoteDataSource @Inject constructor(
      * loadTourBrokerInfoList below takes a TourBrokerInfoFilter and yields a Pagination, so the
      * two are not interchangeable.
      */
-    override fun loadTourBrokerInfoList1(
+    override fun loadTourBrokerInfoList(
         brokerId: Int,
         pastTourFilter: PastTourFilter
     ): Single<PostedDoc<TourBrokerInfo>> {

@@ -157,10 +157,10 @@ interface LeaderRemoteRepository {
     fun addTourCustomerList(tourCustomerList: List<TourCustomer>): Single<List<TourCustomer>>
 
     /**
-     * Single-style variant of loadTourBrokerInfoList for the same brokerId. It filters with
+     * Single-style variant of the suspend loadTourBrokerInfoList for the same brokerId. It filters with
      * PastTourFilter and wraps the rows in PostedDoc rather than Pagination.
      */
-    fun loadTourBrokerInfoList1(
+    fun loadTourBrokerInfoList(
         brokerId: Int,
         pastTourFilter: PastTourFilter
     ): Single<PostedDoc<TourBrokerInfo>>
