@@ -69,10 +69,8 @@ abstract class  BaseFcmService: FirebaseMessagingService() {
     }
 
     private fun sendRegistrationToServer(token: String) {
-        val d = sendRegistrationToServer(apiService, prefContract, token)
-
         // Tracked so that onDestroy cancels a request still in flight.
-        disposable.add(d)
+        disposable.add(sendRegistrationToServer(apiService, prefContract, token))
     }
 
     companion object {

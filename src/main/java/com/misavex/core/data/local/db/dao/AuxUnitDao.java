@@ -15,7 +15,7 @@ public interface AuxUnitDao {
     List<String> getAuxUnitNames(int merchId);
 
     @Query("SELECT * FROM AuxUnit WHERE merchId = :merchId ORDER BY id")
-    List<com.misavex.core.data.model.AuxUnit> getAuxUnitByMerchId(int merchId);
+    List<AuxUnit> getAuxUnitByMerchId(int merchId);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(List<AuxUnit> rows);
