@@ -27,7 +27,6 @@ import com.misavex.core.enums.LanguageType;
 import com.misavex.core.framework.application.BaseApplication;
 import com.misavex.core.framework.application.CoreApplication;
 import com.misavex.core.framework.fragment.BaseFragment;
-import com.misavex.core.framework.interfaces.ICoreContract;
 import com.misavex.core.network.NetworkUtil;
 import com.misavex.helperlibrary.compound_button_group.CompoundButtonGroup;
 import com.misavex.helperlibrary.dialog.DialogType;
@@ -70,11 +69,8 @@ public class DrawerFragment extends BaseFragment implements DrawerContract.View 
                 .build()
                 .inject(this);
         presenter.attachView(this);
-        // The injected presenter must also implement ICoreContract.Presenter. Otherwise this cast
-        // throws ClassCastException during attach.
-        ICoreContract.Presenter corePresenterRef = (ICoreContract.Presenter) presenter;
         coreView = this;
-        corePresenter = corePresenterRef;
+        corePresenter = presenter;
     }
 
     @Override
