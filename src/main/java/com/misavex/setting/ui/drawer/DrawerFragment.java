@@ -137,7 +137,7 @@ public class DrawerFragment extends BaseFragment implements DrawerContract.View 
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.btnClose.setOnClickListener(view1 -> requireActivity().onBackPressed());
+        binding.btnClose.setOnClickListener(v -> requireActivity().onBackPressed());
     }
 
     /**
@@ -272,17 +272,17 @@ public class DrawerFragment extends BaseFragment implements DrawerContract.View 
                 .setTitle(BaseApplication.getResourceString(R.string.cpt_change_language))
                 .setPreviousPosition(position)
                 .setTvAccept(BaseApplication.getResourceString(R.string.cpt_approve))
-                .setOnResponse((list, position1) -> {
+                .setOnResponse((list, selectedPosition) -> {
                     // Picking the same entry does nothing. A different entry saves the language
                     // and restarts the process through ProcessPhoenix, so resources load in the
                     // new language.
-                    if (position != position1) {
-                        if (position1 == LanguageType.LAN_FA.getValue()) {
+                    if (position != selectedPosition) {
+                        if (selectedPosition == LanguageType.LAN_FA.getValue()) {
                             CoreApplication.getCoreComponent().getPrefImplementation().setLanguage(LanguageType.LAN_FA.getContent());
-                            setLanguagePosition(position1);
-                        } else if (position1 == LanguageType.LAN_EN.getValue()) {
+                            setLanguagePosition(selectedPosition);
+                        } else if (selectedPosition == LanguageType.LAN_EN.getValue()) {
                             CoreApplication.getCoreComponent().getPrefImplementation().setLanguage(LanguageType.LAN_EN.getContent());
-                            setLanguagePosition(position1);
+                            setLanguagePosition(selectedPosition);
                         }
                         ProcessPhoenix.triggerRebirth(requireActivity());
                     }
