@@ -20,8 +20,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps the start screens' layout resource ids (server config, login, update) to their binding
- * classes. Ids it doesn't know yield null.
+ * Maps the setting layouts' resource ids (server config, login, update, drawer, access status,
+ * about us) to their binding classes. Ids it doesn't know yield null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSERVERCONFIG = 1;

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.misavex.setting.R;
 
 /**
- * A binding with no variables and no observed fields. setVariable accepts every id, and n never
- * reports a change.
+ * A binding with no variables and no observed fields. setVariable accepts every id, and
+ * onFieldChange never reports a change.
  */
 public class FragmentDrawerLayoutBindingImpl extends FragmentDrawerLayoutBinding {
 
@@ -53,13 +53,13 @@ public class FragmentDrawerLayoutBindingImpl extends FragmentDrawerLayoutBinding
     this.clMainLogin.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // mDirtyFlags starts at all ones. This overwrites it with bit 0 alone, so hasPendingBindings
-    // is true until h clears it.
+    // is true until executeBindings clears it.
     invalidateAll();
   }
   @Override
   public void executeBindings() {
-    // h writes under the same lock as invalidateAll, so a clear and an invalidation never
-    // interleave halfway.
+    // executeBindings writes under the same lock as invalidateAll, so a clear and an invalidation
+    // never interleave halfway.
     synchronized(this) {
         mDirtyFlags = 0L;
     }

@@ -68,7 +68,7 @@ public class FragmentServerConfigBindingImpl extends FragmentServerConfigBinding
     // from root.
     this.parentView.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // After this call, hasPendingBindings reports true until h runs.
+    // After this call, hasPendingBindings reports true until executeBindings runs.
     invalidateAll();
   }
   @Override
@@ -88,8 +88,8 @@ public class FragmentServerConfigBindingImpl extends FragmentServerConfigBinding
 
   @Override
   public boolean hasPendingBindings() {
-    // The flag is read under the lock so that a write made by another thread in invalidateAll or h
-    // is seen.
+    // The flag is read under the lock so that a write made by another thread in invalidateAll or
+    // executeBindings is seen.
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

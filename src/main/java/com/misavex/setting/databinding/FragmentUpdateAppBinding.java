@@ -112,7 +112,7 @@ public abstract class FragmentUpdateAppBinding extends ViewDataBinding {
 
   /**
    * Takes 28 views after _localFieldCount, in this exact order. The subclass supplies them by
-   * array slot, so inserting a parameter shifts every later argument, and any two of the eleven
+   * array slot, so inserting a parameter shifts every later argument, and any two of the nine
    * TextViews could silently trade places.
    */
   public FragmentUpdateAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
