@@ -6,9 +6,9 @@ import android.view.View;
  * Shared click listener for the dialog. Selector 0 runs onAddClick; every other value runs
  * onCancelClick.
  */
-public final /* synthetic */ class AddShoppingCartDialogClickListener implements View.OnClickListener {
-    public final /* synthetic */ int selector;
-    public final /* synthetic */ AddShoppingCartDialogFragment fragment;
+public final class AddShoppingCartDialogClickListener implements View.OnClickListener {
+    public final int selector;
+    public final AddShoppingCartDialogFragment fragment;
 
     @Override
     public final void onClick(View view) {
@@ -22,7 +22,7 @@ public final /* synthetic */ class AddShoppingCartDialogClickListener implements
         }
     }
 
-    public /* synthetic */ AddShoppingCartDialogClickListener(AddShoppingCartDialogFragment addShoppingCartDialogFragment, int i) {
+    public AddShoppingCartDialogClickListener(AddShoppingCartDialogFragment addShoppingCartDialogFragment, int i) {
         this.selector = i;
         this.fragment = addShoppingCartDialogFragment;
     }

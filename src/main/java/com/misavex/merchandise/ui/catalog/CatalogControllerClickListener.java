@@ -15,10 +15,10 @@ import com.misavex.merchandise.ui.catalog.itemview.single.CatalogSingleItemViewM
  * are single-item actions. The model and view casts must match the selector, or the click throws
  * ClassCastException.
  */
-public final /* synthetic */ class CatalogControllerClickListener implements OnModelClickListener {
-    public final /* synthetic */ int selector;
-    public final /* synthetic */ CatalogController controller;
-    public final /* synthetic */ MerchandiseCatalog catalog;
+public final class CatalogControllerClickListener implements OnModelClickListener {
+    public final int selector;
+    public final CatalogController controller;
+    public final MerchandiseCatalog catalog;
 
     @Override
     public final void onClick(EpoxyModel epoxyModel, Object obj, View view, int i) {
@@ -49,7 +49,7 @@ public final /* synthetic */ class CatalogControllerClickListener implements OnM
      * catalog is fixed when the listener is built; the handler gets that item, not one looked up
      * by position.
      */
-    public /* synthetic */ CatalogControllerClickListener(CatalogController catalogController, MerchandiseCatalog merchandiseCatalog, int i) {
+    public CatalogControllerClickListener(CatalogController catalogController, MerchandiseCatalog merchandiseCatalog, int i) {
         this.selector = i;
         this.controller = catalogController;
         this.catalog = merchandiseCatalog;

@@ -6,9 +6,9 @@ import android.view.View;
  * Shared click listener for the catalog screen. Selector 0 is back, 1 is the shopping cart, and
  * any other value toggles view mode.
  */
-public final /* synthetic */ class CatalogFragmentClickListener implements View.OnClickListener {
-    public final /* synthetic */ int selector;
-    public final /* synthetic */ CatalogFragment fragment;
+public final class CatalogFragmentClickListener implements View.OnClickListener {
+    public final int selector;
+    public final CatalogFragment fragment;
 
     @Override
     public final void onClick(View view) {
@@ -25,7 +25,7 @@ public final /* synthetic */ class CatalogFragmentClickListener implements View.
         }
     }
 
-    public /* synthetic */ CatalogFragmentClickListener(CatalogFragment catalogFragment, int i) {
+    public CatalogFragmentClickListener(CatalogFragment catalogFragment, int i) {
         this.selector = i;
         this.fragment = catalogFragment;
     }

@@ -8,9 +8,9 @@ import java.util.List;
  * Shared observer for the catalog screen. Selector 0 expects a List of catalog items; any other
  * value expects an Integer cart count.
  */
-public final /* synthetic */ class CatalogFragmentObserver implements Observer {
-    public final /* synthetic */ int selector;
-    public final /* synthetic */ CatalogFragment fragment;
+public final class CatalogFragmentObserver implements Observer {
+    public final int selector;
+    public final CatalogFragment fragment;
 
     @Override
     public final void onChanged(Object obj) {
@@ -24,7 +24,7 @@ public final /* synthetic */ class CatalogFragmentObserver implements Observer {
         }
     }
 
-    public /* synthetic */ CatalogFragmentObserver(CatalogFragment catalogFragment, int i) {
+    public CatalogFragmentObserver(CatalogFragment catalogFragment, int i) {
         this.selector = i;
         this.fragment = catalogFragment;
     }
