@@ -22,8 +22,8 @@ public final class AddShoppingCartDialogClickListener implements View.OnClickLis
         }
     }
 
-    public AddShoppingCartDialogClickListener(AddShoppingCartDialogFragment addShoppingCartDialogFragment, int i) {
-        this.selector = i;
+    public AddShoppingCartDialogClickListener(AddShoppingCartDialogFragment addShoppingCartDialogFragment, int selector) {
+        this.selector = selector;
         this.fragment = addShoppingCartDialogFragment;
     }
 }

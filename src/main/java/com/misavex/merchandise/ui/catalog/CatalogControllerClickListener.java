@@ -21,26 +21,26 @@ public final class CatalogControllerClickListener implements OnModelClickListene
     public final MerchandiseCatalog catalog;
 
     @Override
-    public final void onClick(EpoxyModel epoxyModel, Object obj, View view, int i) {
+    public final void onClick(EpoxyModel epoxyModel, Object parentView, View view, int position) {
         switch (this.selector) {
             case 0:
-                CatalogController.onGridItemClick(this.controller, this.catalog, (CatalogGridItemViewModel_) epoxyModel, (CatalogGridItemView) obj, view, i);
+                CatalogController.onGridItemClick(this.controller, this.catalog, (CatalogGridItemViewModel_) epoxyModel, (CatalogGridItemView) parentView, view, position);
                 return;
             case 1:
-                CatalogController.onGridItemCartClick(this.controller, this.catalog, (CatalogGridItemViewModel_) epoxyModel, (CatalogGridItemView) obj, view, i);
+                CatalogController.onGridItemCartClick(this.controller, this.catalog, (CatalogGridItemViewModel_) epoxyModel, (CatalogGridItemView) parentView, view, position);
                 return;
             case 2:
-                CatalogController.onGridItemImageClick(this.controller, this.catalog, (CatalogGridItemViewModel_) epoxyModel, (CatalogGridItemView) obj, view, i);
+                CatalogController.onGridItemImageClick(this.controller, this.catalog, (CatalogGridItemViewModel_) epoxyModel, (CatalogGridItemView) parentView, view, position);
                 return;
             case 3:
-                CatalogController.onSingleItemClick(this.controller, this.catalog, (CatalogSingleItemViewModel_) epoxyModel, (CatalogSingleItemView) obj, view, i);
+                CatalogController.onSingleItemClick(this.controller, this.catalog, (CatalogSingleItemViewModel_) epoxyModel, (CatalogSingleItemView) parentView, view, position);
                 return;
             case 4:
-                CatalogController.onSingleItemCartClick(this.controller, this.catalog, (CatalogSingleItemViewModel_) epoxyModel, (CatalogSingleItemView) obj, view, i);
+                CatalogController.onSingleItemCartClick(this.controller, this.catalog, (CatalogSingleItemViewModel_) epoxyModel, (CatalogSingleItemView) parentView, view, position);
                 return;
             // Selector 5 and every larger value reach the single-item image handler.
             default:
-                CatalogController.onSingleItemImageClick(this.controller, this.catalog, (CatalogSingleItemViewModel_) epoxyModel, (CatalogSingleItemView) obj, view, i);
+                CatalogController.onSingleItemImageClick(this.controller, this.catalog, (CatalogSingleItemViewModel_) epoxyModel, (CatalogSingleItemView) parentView, view, position);
                 return;
         }
     }
@@ -49,8 +49,8 @@ public final class CatalogControllerClickListener implements OnModelClickListene
      * catalog is fixed when the listener is built; the handler gets that item, not one looked up
      * by position.
      */
-    public CatalogControllerClickListener(CatalogController catalogController, MerchandiseCatalog merchandiseCatalog, int i) {
-        this.selector = i;
+    public CatalogControllerClickListener(CatalogController catalogController, MerchandiseCatalog merchandiseCatalog, int selector) {
+        this.selector = selector;
         this.controller = catalogController;
         this.catalog = merchandiseCatalog;
     }

@@ -25,8 +25,8 @@ public final class CatalogFragmentClickListener implements View.OnClickListener 
         }
     }
 
-    public CatalogFragmentClickListener(CatalogFragment catalogFragment, int i) {
-        this.selector = i;
+    public CatalogFragmentClickListener(CatalogFragment catalogFragment, int selector) {
+        this.selector = selector;
         this.fragment = catalogFragment;
     }
 }

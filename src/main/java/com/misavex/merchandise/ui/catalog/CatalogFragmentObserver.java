@@ -13,19 +13,19 @@ public final class CatalogFragmentObserver implements Observer {
     public final CatalogFragment fragment;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.selector) {
             case 0:
-                CatalogFragment.onCatalogListChanged(this.fragment, (List) obj);
+                CatalogFragment.onCatalogListChanged(this.fragment, (List) value);
                 return;
             default:
-                CatalogFragment.onCartCountChanged(this.fragment, (Integer) obj);
+                CatalogFragment.onCartCountChanged(this.fragment, (Integer) value);
                 return;
         }
     }
 
-    public CatalogFragmentObserver(CatalogFragment catalogFragment, int i) {
-        this.selector = i;
+    public CatalogFragmentObserver(CatalogFragment catalogFragment, int selector) {
+        this.selector = selector;
         this.fragment = catalogFragment;
     }
 }
