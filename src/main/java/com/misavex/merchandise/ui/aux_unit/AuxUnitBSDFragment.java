@@ -170,10 +170,10 @@ public class AuxUnitBSDFragment extends BaseBottomSheetDialogFragment
 
         final BottomSheetBehavior bottomSheetBehavior =
                 BottomSheetBehavior.from((View) mView.getParent());
-        // -1 is BottomSheetBehavior.PEEK_HEIGHT_AUTO. Together with the expanded state, the sheet
-        // opens fully. mView must already be the dialog content so that it has a parent.
-        bottomSheetBehavior.setPeekHeight(-1);
-        bottomSheetBehavior.setState((BottomSheetBehavior.STATE_EXPANDED));
+        // Together with the expanded state, the automatic peek height opens the sheet fully. mView
+        // must already be the dialog content so that it has a parent.
+        bottomSheetBehavior.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         ///----------
 
