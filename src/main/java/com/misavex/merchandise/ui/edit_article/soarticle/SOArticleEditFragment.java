@@ -63,7 +63,7 @@ public class SOArticleEditFragment extends BaseFragment implements
     private boolean mMerchStock;
     private boolean mShowInventory;
     private boolean mSortable;
-    private int imageId;
+    private int merchId;
     private int mArticleCount = 0;
     /**
      * Passed as the target request code to the aux-unit sheet. onActivityResult checks only the
@@ -110,7 +110,7 @@ public class SOArticleEditFragment extends BaseFragment implements
     @Override
     public void initData() {
         // Reads mMerchInfo, so initExtras must run first. onCreateView keeps that order.
-        this.setImageId(this.getMerchInfo().getMerchId());
+        this.setMerchId(this.getMerchInfo().getMerchId());
 
         mPresenter.start();
     }
@@ -307,11 +307,11 @@ public class SOArticleEditFragment extends BaseFragment implements
      * Returns the id copied in initData, not a fresh read of mMerchInfo.
      */
     public int getMerchId() {
-        return imageId;
+        return merchId;
     }
 
-    private void setImageId(int merchId) {
-        this.imageId = merchId;
+    private void setMerchId(int merchId) {
+        this.merchId = merchId;
     }
 
     @Override
@@ -575,7 +575,7 @@ public class SOArticleEditFragment extends BaseFragment implements
         fragment.setArguments(args);
         // Targets this fragment so that the sheet's result reaches onActivityResult with this
         // request code.
-        fragment.setTargetFragment(SOArticleEditFragment.this, AUX_UNIT_REQUEST_CODE);
+        fragment.setTargetFragment(this, AUX_UNIT_REQUEST_CODE);
         fragment.show(requireActivity().getSupportFragmentManager(), fragment.getTag());
     }
 
