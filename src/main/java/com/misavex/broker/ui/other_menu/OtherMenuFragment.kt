@@ -331,11 +331,11 @@ class OtherMenuFragment : BaseFragment() {
             .commit()
     }
 
-    // Runs [c] only when no modified images wait for a sync, otherwise asks the user to sync
-    private fun imagesNeedSyncValidation(c: () -> Unit) {
+    // Runs [action] only when no modified images wait for a sync, otherwise asks the user to sync
+    private fun imagesNeedSyncValidation(action: () -> Unit) {
         showProgressDialog()
         // Tied to the view lifecycle, so a check still running when the view is destroyed is
-        // cancelled before it can call c() or show a dialog.
+        // cancelled before it can call action() or show a dialog.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.checkImagesIsModified().let { result ->
                 if (result is Either.Right) {
@@ -345,7 +345,7 @@ class OtherMenuFragment : BaseFragment() {
                     // run.
                     result.right.item1.let {
                         if (it == 0)
-                            c()
+                            action()
                         else {
                             val params = AlertParams()
                             params.setTitle(getString(R.string.cpt_warning))
