@@ -212,11 +212,11 @@ class OtherMenuFragment : BaseFragment() {
 
             //start add customer
             val bundle = Bundle().apply {
-                this.putSerializable(KEY_MODE.key, Mode.NEW)
-                this.putInt(KEY_METHOD.key, it)
+                putSerializable(KEY_MODE.key, Mode.NEW)
+                putInt(KEY_METHOD.key, it)
                 // A new customer starts empty, so no customer object is passed.
-                this.putSerializable(KEY_CUSTOMER.key, null)
-                this.putBoolean(KEY_IS_EXIST_CUSTOMER_GROUP.key, viewModel.existCustomerGroup)
+                putSerializable(KEY_CUSTOMER.key, null)
+                putBoolean(KEY_IS_EXIST_CUSTOMER_GROUP.key, viewModel.existCustomerGroup)
             }
 
             findNavController().navigate(R.id.otherMenuToAddCustomer, bundle)
