@@ -11,33 +11,31 @@ public final class DoneResponseAction implements Action {
     public final int actionId;
     public final DoneResponseListener listener;
 
-    public DoneResponseAction(DoneResponseListener doneResponseListener, int i) {
-        this.actionId = i;
-        this.listener = doneResponseListener;
+    public DoneResponseAction(DoneResponseListener listener, int actionId) {
+        this.actionId = actionId;
+        this.listener = listener;
     }
 
     @Override
     public final void run() {
-        int i = this.actionId;
-        DoneResponseListener doneResponseListener = this.listener;
-        switch (i) {
+        switch (this.actionId) {
             // Only id 0 goes through OtherMenuViewModel.notifyDone. Every other id, including
             // unknown ones, calls onDone directly, which throws NullPointerException if the
             // listener is null.
             case 0:
-                OtherMenuViewModel.notifyDone(doneResponseListener);
+                OtherMenuViewModel.notifyDone(this.listener);
                 return;
             case 1:
-                doneResponseListener.onDone();
+                this.listener.onDone();
                 return;
             case 2:
-                doneResponseListener.onDone();
+                this.listener.onDone();
                 return;
             case 3:
-                doneResponseListener.onDone();
+                this.listener.onDone();
                 return;
             default:
-                doneResponseListener.onDone();
+                this.listener.onDone();
                 return;
         }
     }

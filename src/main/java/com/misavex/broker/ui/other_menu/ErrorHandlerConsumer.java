@@ -39,56 +39,56 @@ public final class ErrorHandlerConsumer implements Consumer {
      */
     public final int actionId;
 
-    public ErrorHandlerConsumer(int i) {
-        this.actionId = i;
+    public ErrorHandlerConsumer(int actionId) {
+        this.actionId = actionId;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // The emission is cast to Throwable, so a non-Throwable value throws ClassCastException
         // inside the error handler itself.
         switch (this.actionId) {
             case 0:
-                OtherMenuViewModel.handleCustomerGroupError((Throwable) obj);
+                OtherMenuViewModel.handleCustomerGroupError((Throwable) value);
                 return;
             case 1:
-                OtherMenuViewModel.handleDependentAccountError((Throwable) obj);
+                OtherMenuViewModel.handleDependentAccountError((Throwable) value);
                 return;
             case 2:
-                OtherMenuViewModel.handleCostFAccErrorD((Throwable) obj);
+                OtherMenuViewModel.handleCostFAccErrorD((Throwable) value);
                 return;
             case 3:
-                OtherMenuViewModel.handleCostFAccErrorE((Throwable) obj);
+                OtherMenuViewModel.handleCostFAccErrorE((Throwable) value);
                 return;
             case 4:
-                BaseFcmService.logError((Throwable) obj);
+                BaseFcmService.logError((Throwable) value);
                 return;
             case 5:
-                NavigationAppCompatActivity.handleError((Throwable) obj);
+                NavigationAppCompatActivity.handleError((Throwable) value);
                 return;
             case 6:
-                NavigationAppCompatActivity.handleNavigationError((Throwable) obj);
+                NavigationAppCompatActivity.handleNavigationError((Throwable) value);
                 return;
             case 7:
-                AddCustomerViewModel.handleInsertError((Throwable) obj);
+                AddCustomerViewModel.handleInsertError((Throwable) value);
                 return;
             case 8:
-                AddCustomerViewModel.handleUpdateError((Throwable) obj);
+                AddCustomerViewModel.handleUpdateError((Throwable) value);
                 return;
             case 9:
-                AddCustomerViewModel.handleLoadError((Throwable) obj);
+                AddCustomerViewModel.handleLoadError((Throwable) value);
                 return;
             case 10:
-                ManageCustomerAddressViewModel.handleGeolocationError((Throwable) obj);
+                ManageCustomerAddressViewModel.handleGeolocationError((Throwable) value);
                 return;
             case 11:
-                ProcessTourViewModel.handleTourError((Throwable) obj);
+                ProcessTourViewModel.handleTourError((Throwable) value);
                 return;
             case 12:
-                ProcessTourViewModel.handleLocationError((Throwable) obj);
+                ProcessTourViewModel.handleLocationError((Throwable) value);
                 return;
             default:
-                ProcessTourViewModel.handleUpdateError((Throwable) obj);
+                ProcessTourViewModel.handleUpdateError((Throwable) value);
                 return;
         }
     }

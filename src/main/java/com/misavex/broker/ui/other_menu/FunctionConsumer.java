@@ -12,19 +12,19 @@ public final class FunctionConsumer implements Consumer {
     public final int actionId;
     public final Function1 function;
 
-    public FunctionConsumer(Function1 function1, int i) {
-        this.actionId = i;
-        this.function = function1;
+    public FunctionConsumer(Function1 function, int actionId) {
+        this.actionId = actionId;
+        this.function = function;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.actionId) {
             case 0:
-                OtherMenuViewModel.onCostFAccCountD(this.function, (Integer) obj);
+                OtherMenuViewModel.onCostFAccCountD(this.function, (Integer) value);
                 return;
             default:
-                OtherMenuViewModel.onCostFAccCountE(this.function, (Integer) obj);
+                OtherMenuViewModel.onCostFAccCountE(this.function, (Integer) value);
                 return;
         }
     }

@@ -23,50 +23,50 @@ public final class MultiTargetConsumer implements Consumer {
     public final int actionId;
     public final Object target;
 
-    public MultiTargetConsumer(Object obj, int i) {
-        this.actionId = i;
-        this.target = obj;
+    public MultiTargetConsumer(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // Ids 0 to 9 have their own cases. Any other value, including negative ones, falls to the
         // address view model, so each new handler needs its own explicit case.
         switch (this.actionId) {
             case 0:
-                OtherMenuViewModel.onCustomerGroupResult((OtherMenuViewModel) this.target, (Boolean) obj);
+                OtherMenuViewModel.onCustomerGroupResult((OtherMenuViewModel) this.target, (Boolean) value);
                 return;
             case 1:
-                BaseFcmService.setAddedTokenInServer((BaseFcmService) this.target, (Boolean) obj);
+                BaseFcmService.setAddedTokenInServer((BaseFcmService) this.target, (Boolean) value);
                 return;
             case 2:
-                NetworkService.onIntervalTick((NetworkService) this.target, (Long) obj);
+                NetworkService.onIntervalTick((NetworkService) this.target, (Long) value);
                 return;
             case 3:
-                CheckNetAndLocService.onCheckResult((CheckNetAndLocService) this.target, (Boolean) obj);
+                CheckNetAndLocService.onCheckResult((CheckNetAndLocService) this.target, (Boolean) value);
                 return;
             case 4:
-                AccountPresenter.onLoadResult((AccountPresenter) this.target, (Integer) obj);
+                AccountPresenter.onLoadResult((AccountPresenter) this.target, (Integer) value);
                 return;
             case 5:
-                ACCFragment.onTextReceived((ACCFragment) this.target, (String) obj);
+                ACCFragment.onTextReceived((ACCFragment) this.target, (String) value);
                 return;
             case 6:
-                CostCenterPresenter.onLoadResult((CostCenterPresenter) this.target, (Integer) obj);
+                CostCenterPresenter.onLoadResult((CostCenterPresenter) this.target, (Integer) value);
                 return;
             case 7:
-                DetailAccPresenter.onLoadResult((DetailAccPresenter) this.target, (Integer) obj);
+                DetailAccPresenter.onLoadResult((DetailAccPresenter) this.target, (Integer) value);
                 return;
             case 8:
-                ProjectPresenter.onLoadResult((ProjectPresenter) this.target, (Integer) obj);
+                ProjectPresenter.onLoadResult((ProjectPresenter) this.target, (Integer) value);
                 return;
             // Unlike the other cases this calls an instance method, so a null target throws right
             // here.
             case 9:
-                ((LoadACCVectorPresenter) this.target).setACC((Integer) obj);
+                ((LoadACCVectorPresenter) this.target).setACC((Integer) value);
                 return;
             default:
-                ManageCustomerAddressViewModel.onGeolocationInfoLoaded((ManageCustomerAddressViewModel) this.target, (CustomerGeolocationInfo) obj);
+                ManageCustomerAddressViewModel.onGeolocationInfoLoaded((ManageCustomerAddressViewModel) this.target, (CustomerGeolocationInfo) value);
                 return;
         }
     }

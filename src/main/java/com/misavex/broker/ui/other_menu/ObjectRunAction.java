@@ -12,9 +12,9 @@ public final class ObjectRunAction implements Action {
     public final int actionId;
     public final Object target;
 
-    public ObjectRunAction(Object obj, int i) {
-        this.actionId = i;
-        this.target = obj;
+    public ObjectRunAction(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override

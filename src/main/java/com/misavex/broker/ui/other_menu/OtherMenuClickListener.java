@@ -9,17 +9,16 @@ public final class OtherMenuClickListener implements View.OnClickListener {
     public final int actionId;
     public final OtherMenuFragment fragment;
 
-    public OtherMenuClickListener(OtherMenuFragment otherMenuFragment, int i) {
-        this.actionId = i;
-        this.fragment = otherMenuFragment;
+    public OtherMenuClickListener(OtherMenuFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
-        if (i == 0) {
+        if (this.actionId == 0) {
             OtherMenuFragment.onCustomerListClick(this.fragment, view);
-        } else if (i == 1) {
+        } else if (this.actionId == 1) {
             OtherMenuFragment.onAddCustomerClick(this.fragment, view);
         } else {
             // Any id other than 0 or 1, including negative ones, ends up here.

@@ -25,39 +25,36 @@ public final class TwoArgConsumer implements Consumer {
     public final Object target;
     public final Object argument;
 
-    public TwoArgConsumer(Object obj, Object obj2, int i) {
-        this.actionId = i;
-        this.target = obj;
-        this.argument = obj2;
+    public TwoArgConsumer(Object target, Object argument, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
-    public final void accept(Object obj) {
-        int i = this.actionId;
-        Object argument = this.argument;
-        Object target = this.target;
+    public final void accept(Object value) {
         // Each id fixes three types. For example, id 1 needs a SalesOrderPresenter target, a
         // DoneResponseListener argument and an Integer emission, and any mismatch throws
         // ClassCastException.
-        switch (i) {
+        switch (this.actionId) {
             case 0:
-                OtherMenuViewModel.onDependentAccountResult((OtherMenuViewModel) target, (Function1) argument, (Boolean) obj);
+                OtherMenuViewModel.onDependentAccountResult((OtherMenuViewModel) this.target, (Function1) this.argument, (Boolean) value);
                 return;
             case 1:
-                SalesOrderPresenter.onCountResult((SalesOrderPresenter) target, (DoneResponseListener) argument, (Integer) obj);
+                SalesOrderPresenter.onCountResult((SalesOrderPresenter) this.target, (DoneResponseListener) this.argument, (Integer) value);
                 return;
             case 2:
-                SalesPurchasePresenter.onCountResult((SalesPurchasePresenter) target, (ResultResponseListener) argument, (Integer) obj);
+                SalesPurchasePresenter.onCountResult((SalesPurchasePresenter) this.target, (ResultResponseListener) this.argument, (Integer) value);
                 return;
             case 3:
-                PrefactorPresenter.onCountResult((PrefactorPresenter) target, (DoneResponseListener) argument, (Integer) obj);
+                PrefactorPresenter.onCountResult((PrefactorPresenter) this.target, (DoneResponseListener) this.argument, (Integer) value);
                 return;
             case 4:
-                CreateTourViewModel.onTourSaveResult((CreateTourViewModel) target, (TourInfo) argument, (Boolean) obj);
+                CreateTourViewModel.onTourSaveResult((CreateTourViewModel) this.target, (TourInfo) this.argument, (Boolean) value);
                 return;
             // Every id above 4, and any negative id, treats the emission as a Location.
             default:
-                ProcessTourViewModel.onLocationReceived((ProcessTourViewModel) target, (Geolocation) argument, (Location) obj);
+                ProcessTourViewModel.onLocationReceived((ProcessTourViewModel) this.target, (Geolocation) this.argument, (Location) value);
                 return;
         }
     }
