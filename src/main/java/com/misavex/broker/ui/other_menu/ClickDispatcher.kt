@@ -34,15 +34,15 @@ class ClickDispatcher(
     val owner: Any?,
     val payload: Any?,
     val kind: Int
-) : android.view.View.OnClickListener {
+) : View.OnClickListener {
 
-    override fun onClick(v: android.view.View?) {
+    override fun onClick(v: View?) {
         // Any kind other than 0 to 11, including negatives, reaches the last branch, where owner
         // must be the binding and payload the fragment, the reverse of the other branches.
         when (kind) {
             // A mismatched owner or payload throws ClassCastException only when the view is
             // clicked, not when the listener is built.
-            0 -> OtherMenuFragment.onSyncValidatedClick(owner as OtherMenuFragment, payload as kotlin.jvm.functions.Function0<kotlin.Unit>, v)
+            0 -> OtherMenuFragment.onSyncValidatedClick(owner as OtherMenuFragment, payload as () -> Unit, v)
             // Owner is a captured variable holder, so the handler reads whichever Snackbar it
             // holds at click time.
             1 -> CheckPermission.onPermissionActionClick(owner as kotlin.jvm.internal.Ref.ObjectRef<Snackbar?>, payload as ICheckPermissionResult, v)
