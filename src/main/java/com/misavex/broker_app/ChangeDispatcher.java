@@ -44,71 +44,71 @@ public final class ChangeDispatcher
     public final int dispatchId;
     public final Object target;
 
-    public ChangeDispatcher(Object obj, int i) {
-        this.dispatchId = i;
-        this.target = obj;
+    public ChangeDispatcher(Object target, int dispatchId) {
+        this.dispatchId = dispatchId;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object n) {
+    public final void onChanged(Object value) {
         // The value is cast without checks. A LiveData emitting the wrong type fails here, and a
         // null value reaches the handler unchanged.
         switch (dispatchId) {
             case 0:
-                MainActivity.onNeedToSyncChanged((MainActivity) target, (Boolean) n);
+                MainActivity.onNeedToSyncChanged((MainActivity) target, (Boolean) value);
                 return;
             case 1:
-                LoadCustomerFragment.onCustomerPageChanged((LoadCustomerFragment) target, (PaginationViewResource) n);
+                LoadCustomerFragment.onCustomerPageChanged((LoadCustomerFragment) target, (PaginationViewResource) value);
                 return;
             case 2:
                 // Unlike the other cases, the target for id 2 is a FragmentLoadCustomerBinding,
                 // not the fragment.
-                LoadCustomerFragment.applyLoadCustomerFilter((FragmentLoadCustomerBinding) target, (LoadCustomerFilter) n);
+                LoadCustomerFragment.applyLoadCustomerFilter((FragmentLoadCustomerBinding) target, (LoadCustomerFilter) value);
                 return;
             case 3:
-                ProximitySearchFragment.onProximityListChanged((ProximitySearchFragment) target, (List) n);
+                ProximitySearchFragment.onProximityListChanged((ProximitySearchFragment) target, (List) value);
                 return;
             case 4:
-                SearchLocationFragment.onSearchResourceChanged((SearchLocationFragment) target, (SinglePageViewResource) n);
+                SearchLocationFragment.onSearchResourceChanged((SearchLocationFragment) target, (SinglePageViewResource) value);
                 return;
             case 5:
-                ComplimentaryFragment.onComplimentaryResourceChanged((ComplimentaryFragment) target, (SinglePageViewResource) n);
+                ComplimentaryFragment.onComplimentaryResourceChanged((ComplimentaryFragment) target, (SinglePageViewResource) value);
                 return;
             case 6:
-                ImageGalleryFragment.onGalleryResourceChanged((ImageGalleryFragment) target, (SinglePageViewResource) n);
+                ImageGalleryFragment.onGalleryResourceChanged((ImageGalleryFragment) target, (SinglePageViewResource) value);
                 return;
             case 7:
-                ServerConfigFragment.handleWrapperError((ServerConfigFragment) target, (WrapperError) n);
+                ServerConfigFragment.handleWrapperError((ServerConfigFragment) target, (WrapperError) value);
                 return;
             case 8:
-                OptionsFragment.handleOptionsState((OptionsFragment) target, (OptionsState) n);
+                OptionsFragment.handleOptionsState((OptionsFragment) target, (OptionsState) value);
                 return;
             case 9:
-                RightsFragment.handleRightsState((RightsFragment) target, (RightsState) n);
+                RightsFragment.handleRightsState((RightsFragment) target, (RightsState) value);
                 return;
             case 10:
-                SplashScreenViewModel.onLoginInfoChanged((SplashScreenViewModel) target, (LoginInfo) n);
+                SplashScreenViewModel.onLoginInfoChanged((SplashScreenViewModel) target, (LoginInfo) value);
                 return;
             case 11:
-                ArticleInformationFragment.updateCommissionText((ArticleInformationFragment) target, (Pair) n);
+                ArticleInformationFragment.updateCommissionText((ArticleInformationFragment) target, (Pair) value);
                 return;
             case 12:
-                CompareArticleFragment.onCompareResourceChanged((CompareArticleFragment) target, (SinglePageViewResource) n);
+                CompareArticleFragment.onCompareResourceChanged((CompareArticleFragment) target, (SinglePageViewResource) value);
                 return;
             case 13:
-                SelectUserFragment.onStateChange((SelectUserFragment) target, (ViewResource) n);
+                SelectUserFragment.onStateChange((SelectUserFragment) target, (ViewResource) value);
                 return;
             case 14:
-                SalesFactorFragment.onSalesFactorStateChanged((SalesFactorFragment) target, (ViewResource) n);
+                SalesFactorFragment.onSalesFactorStateChanged((SalesFactorFragment) target, (ViewResource) value);
                 return;
             case 15:
-                SyncFragment.handleSyncViewResource((SyncFragment) target, (SyncViewResource) n);
+                SyncFragment.handleSyncViewResource((SyncFragment) target, (SyncViewResource) value);
                 return;
             // Catches 16 and every other unlisted id. Any unknown id is treated as a
             // TourVisitInfoFragment target and fails on the cast if it is anything else. New
             // handlers need an explicit case above this one.
             default:
-                TourVisitInfoFragment.onTourVisitInfoResult((TourVisitInfoFragment) target, (Either) n);
+                TourVisitInfoFragment.onTourVisitInfoResult((TourVisitInfoFragment) target, (Either) value);
                 return;
         }
     }

@@ -61,7 +61,7 @@ class BrokerFcmService : BaseFcmService() {
     }
 
     override fun parseReceivedMessage(fcmPayload: FcmPayload, isAppInForeground: Boolean) {
-        var clazz: Intent? = null
+        var tapIntent: Intent? = null
         // Every branch that falls through to showNotification assigns title. Unknown types return
         // first, so it is never read unassigned.
         lateinit var title: String
@@ -113,7 +113,7 @@ class BrokerFcmService : BaseFcmService() {
                     // The flag is set only after the freshness check, so stale assignments cannot
                     // raise it.
                     notificationPreferences.setAssignTourFlag(true)
-                    clazz = Intent(this, MainActivity::class.java).apply {
+                    tapIntent = Intent(this, MainActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                         bundle.let { putExtras(it) }
                     }
@@ -141,7 +141,7 @@ class BrokerFcmService : BaseFcmService() {
                     // The cancel flag is keyed by brokerTourId. This intent carries no extras and
                     // no SINGLE_TOP flag.
                     notificationPreferences.setCancelTourFlag(true, cancelTourFcmModel.brokerTourId)
-                    clazz = Intent(this, MainActivity::class.java)
+                    tapIntent = Intent(this, MainActivity::class.java)
                 }
             }
 
@@ -169,7 +169,7 @@ class BrokerFcmService : BaseFcmService() {
                         true,
                         addOrActivateTourCustomerFcmModel.customerInfo.customer.id
                     )
-                    clazz = Intent(this, MainActivity::class.java).apply {
+                    tapIntent = Intent(this, MainActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                         bundle.let { putExtras(it) }
                     }
@@ -199,7 +199,7 @@ class BrokerFcmService : BaseFcmService() {
                         inactivateTourCustomerFcmModel.customerId,
                         inactivateTourCustomerFcmModel.tourId
                     )
-                    clazz = Intent(this, MainActivity::class.java).apply {
+                    tapIntent = Intent(this, MainActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                         bundle.let { putExtras(it) }
                     }
@@ -221,7 +221,7 @@ class BrokerFcmService : BaseFcmService() {
                 // Approval sets no flag. In the foreground, tapping opens LoadCustomerActivity
                 // with the payload bundle.
                 if (isAppInForeground)
-                    clazz = Intent(this, LoadCustomerActivity::class.java).apply {
+                    tapIntent = Intent(this, LoadCustomerActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                         bundle.let { putExtras(it) }
                     }
@@ -232,10 +232,10 @@ class BrokerFcmService : BaseFcmService() {
         // Every branch that reaches here has assigned bundle, so the non-null assertion holds. A
         // background tap always starts at the splash screen with the payload extras.
         if (!isAppInForeground)
-            clazz = Intent(this, SplashActivity::class.java).apply { putExtras(bundle!!) }
+            tapIntent = Intent(this, SplashActivity::class.java).apply { putExtras(bundle!!) }
 
         NotificationHandler.showNotification(
-            this, NotifyChannel.TOUR_CH, title, message, R.drawable.sppc_logo, clazz
+            this, NotifyChannel.TOUR_CH, title, message, R.drawable.sppc_logo, tapIntent
         )
     }
 }

@@ -35,9 +35,9 @@ class BrokerMainSplashNavigation : SplashNavigation {
                 // Only this second MainActivity receives the notification extras; the root
                 // instance starts without them.
                 NotificationMessageType.ADD_OR_ACTIVATE_TOUR_CUSTOMER, NotificationMessageType.INACTIVATE_TOUR_CUSTOMER, NotificationMessageType.ASSIGN_TOUR -> {
-                    val intent2 = Intent(context, MainActivity::class.java)
-                    intent2.putExtras(activity.intent.extras!!)
-                    stackBuilder.addNextIntent(intent2)
+                    val notificationIntent = Intent(context, MainActivity::class.java)
+                    notificationIntent.putExtras(activity.intent.extras!!)
+                    stackBuilder.addNextIntent(notificationIntent)
                 }
                 NotificationMessageType.APPROVE_CUSTOMER -> {
                     stackBuilder.addNextIntent(Intent(context, LoadCustomerActivity::class.java))
