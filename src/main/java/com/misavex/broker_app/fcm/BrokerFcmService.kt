@@ -115,7 +115,7 @@ class BrokerFcmService : BaseFcmService() {
                     notificationPreferences.setAssignTourFlag(true)
                     tapIntent = Intent(this, MainActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                        bundle.let { putExtras(it) }
+                        putExtras(bundle)
                     }
                 }
             }
@@ -171,7 +171,7 @@ class BrokerFcmService : BaseFcmService() {
                     )
                     tapIntent = Intent(this, MainActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                        bundle.let { putExtras(it) }
+                        putExtras(bundle)
                     }
                 }
             }
@@ -201,7 +201,7 @@ class BrokerFcmService : BaseFcmService() {
                     )
                     tapIntent = Intent(this, MainActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                        bundle.let { putExtras(it) }
+                        putExtras(bundle)
                     }
                 }
             }
@@ -223,7 +223,7 @@ class BrokerFcmService : BaseFcmService() {
                 if (isAppInForeground)
                     tapIntent = Intent(this, LoadCustomerActivity::class.java).apply {
                         flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
-                        bundle.let { putExtras(it) }
+                        putExtras(bundle)
                     }
             }
             else -> return
