@@ -8,7 +8,6 @@ import com.misavex.feature.epoxy_view.EpoxyEmptyViewModel_
 import com.misavex.feature.epoxy_view.EpoxyErrorViewModel_
 import com.misavex.feature.epoxy_view.EpoxyLoadingViewModel_
 import com.misavex.feature.epoxy_view.EpoxyNothingFoundViewModel_
-import java.util.Objects
 
 class SearchLocationController(private val viewClicked: ViewClicked) :
     TypedEpoxyController<SinglePageViewResource<List<SearchItem>>>() {
@@ -20,7 +19,7 @@ class SearchLocationController(private val viewClicked: ViewClicked) :
         if (resource.obj == null)
             return
 
-        val searchItemList = Objects.requireNonNull(resource.obj)
+        val searchItemList = resource.obj
 
         val model: EpoxyModel<*>
         if (resource is SinglePageViewResource.NotInitialized) {
