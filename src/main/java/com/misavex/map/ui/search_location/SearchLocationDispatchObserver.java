@@ -18,10 +18,10 @@ import java.util.List;
  * cast to that handler's types, so a wrong pairing fails with ClassCastException on the first
  * change.
  */
-public final /* synthetic */ class SearchLocationDispatchObserver implements Observer {
-    public final /* synthetic */ int selector;
-    public final /* synthetic */ Object owner;
-    public final /* synthetic */ Object payload;
+public final class SearchLocationDispatchObserver implements Observer {
+    public final int selector;
+    public final Object owner;
+    public final Object payload;
 
     @Override
     public final void onChanged(Object obj) {
@@ -43,7 +43,7 @@ public final /* synthetic */ class SearchLocationDispatchObserver implements Obs
         }
     }
 
-    public /* synthetic */ SearchLocationDispatchObserver(Object owner, Object payload, int selector) {
+    public SearchLocationDispatchObserver(Object owner, Object payload, int selector) {
         this.selector = selector;
         this.owner = owner;
         this.payload = payload;
