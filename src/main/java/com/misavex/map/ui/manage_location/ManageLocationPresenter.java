@@ -49,7 +49,7 @@ public class ManageLocationPresenter extends BasePresenter
     @Override
     public void loadTrackingBrokerGeolocation(int trackId) {
         // Always requests broker-tracking mode; trackId only chooses which track is loaded.
-        this.singleEmitter(
+        singleEmitter(
                 leaderRemoteRepository.loadTrackingBrokerGeolocation(trackId,
                 TrackingMode.BROKER_TRACKING.getValue()),
                 this::sendBrokerTrackInfo

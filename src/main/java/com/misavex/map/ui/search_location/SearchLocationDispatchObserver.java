@@ -25,20 +25,20 @@ public final class SearchLocationDispatchObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        switch (this.selector) {
+        switch (selector) {
             case 0:
-                SearchLocationFragment.onSearchResultChanged((SearchLocationFragment) this.owner, (SearchLocationViewModel) this.payload, (Either) obj);
+                SearchLocationFragment.onSearchResultChanged((SearchLocationFragment) owner, (SearchLocationViewModel) payload, (Either) obj);
                 return;
             case 1:
-                CatalogFragment.onCatalogPageLoaded((CatalogFragment) this.owner, (CatalogViewModel) this.payload, (SinglePageViewResource) obj);
+                CatalogFragment.onCatalogPageLoaded((CatalogFragment) owner, (CatalogViewModel) payload, (SinglePageViewResource) obj);
                 return;
             case 2:
-                BookSalesOrderFilterFragment.onEnrollSelected((SavedStateHandle) this.owner, (BookSalesOrderFilterFragment) this.payload, (Enroll) obj);
+                BookSalesOrderFilterFragment.onEnrollSelected((SavedStateHandle) owner, (BookSalesOrderFilterFragment) payload, (Enroll) obj);
                 return;
             // Any selector other than 0, 1 or 2 ends up here, so out-of-range values are never
             // rejected.
             default:
-                ManageTourFragment.onCustomerVectorsSelected((ManageTourFragment) this.owner, (String) this.payload, (List) obj);
+                ManageTourFragment.onCustomerVectorsSelected((ManageTourFragment) owner, (String) payload, (List) obj);
                 return;
         }
     }
