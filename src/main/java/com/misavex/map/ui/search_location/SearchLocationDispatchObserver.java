@@ -24,21 +24,21 @@ public final class SearchLocationDispatchObserver implements Observer {
     public final Object payload;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (selector) {
             case 0:
-                SearchLocationFragment.onSearchResultChanged((SearchLocationFragment) owner, (SearchLocationViewModel) payload, (Either) obj);
+                SearchLocationFragment.onSearchResultChanged((SearchLocationFragment) owner, (SearchLocationViewModel) payload, (Either) value);
                 return;
             case 1:
-                CatalogFragment.onCatalogPageLoaded((CatalogFragment) owner, (CatalogViewModel) payload, (SinglePageViewResource) obj);
+                CatalogFragment.onCatalogPageLoaded((CatalogFragment) owner, (CatalogViewModel) payload, (SinglePageViewResource) value);
                 return;
             case 2:
-                BookSalesOrderFilterFragment.onEnrollSelected((SavedStateHandle) owner, (BookSalesOrderFilterFragment) payload, (Enroll) obj);
+                BookSalesOrderFilterFragment.onEnrollSelected((SavedStateHandle) owner, (BookSalesOrderFilterFragment) payload, (Enroll) value);
                 return;
             // Any selector other than 0, 1 or 2 ends up here, so out-of-range values are never
             // rejected.
             default:
-                ManageTourFragment.onCustomerVectorsSelected((ManageTourFragment) owner, (String) payload, (List) obj);
+                ManageTourFragment.onCustomerVectorsSelected((ManageTourFragment) owner, (String) payload, (List) value);
                 return;
         }
     }
