@@ -35,7 +35,7 @@ public class SyncFragment extends BaseFragment implements SyncContract.View {
 
     private FragmentSyncBinding binding;
     private GroupAdapter adapter;
-    // the presenter answers on its own threads; the outcome reaches the screen through this
+    // the outcome of a sync is posted here and reaches the screen while its view is shown
     private final MutableLiveData<SyncViewResource> syncResource = new MutableLiveData<>();
 
     public static SyncFragment newInstance() {
