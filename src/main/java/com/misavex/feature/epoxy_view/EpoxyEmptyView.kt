@@ -16,6 +16,6 @@ class EpoxyEmptyView @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     init {
-        minimumHeight = (0 * resources.displayMetrics.density).toInt()
+        minimumHeight = 0
     }
 }
