@@ -13,20 +13,20 @@ implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View object) {
+    public final void onClick(View view) {
         // Type 0 falls out of the switch to clear the search. Type 1 opens sort and filter. Any
         // other value, including unknown ones, goes to the more action.
         switch (this.type) {
             default: {
-                ListTourFragment.onMoreClicked(this.fragment, object);
+                ListTourFragment.onMoreClicked(this.fragment, view);
                 return;
             }
             case 1: {
-                ListTourFragment.onSortFilterClicked(this.fragment, object);
+                ListTourFragment.onSortFilterClicked(this.fragment, view);
                 return;
             }
             case 0: 
         }
-        ListTourFragment.onClearSearchClicked(this.fragment, object);
+        ListTourFragment.onClearSearchClicked(this.fragment, view);
     }
 }

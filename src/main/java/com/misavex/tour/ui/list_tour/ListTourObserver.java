@@ -16,29 +16,29 @@ implements Observer {
     }
 
     @Override
-    public final void onChanged(Object object) {
+    public final void onChanged(Object value) {
         // Each type expects one payload class, and a mismatch throws ClassCastException. Types 0
         // and 3 take Boolean, 1 takes Integer, 2 takes PaginationViewResource, and any other type
         // takes WrapperError.
         switch (this.type) {
             default: {
-                ListTourFragment.onServerErrorReceived(this.fragment, (WrapperError)object);
+                ListTourFragment.onServerErrorReceived(this.fragment, (WrapperError)value);
                 return;
             }
             case 3: {
-                ListTourFragment.onFilterBadgeUpdated(this.fragment, (Boolean)object);
+                ListTourFragment.onFilterBadgeUpdated(this.fragment, (Boolean)value);
                 return;
             }
             case 2: {
-                ListTourFragment.onTourListUpdated(this.fragment, (PaginationViewResource)object);
+                ListTourFragment.onTourListUpdated(this.fragment, (PaginationViewResource)value);
                 return;
             }
             case 1: {
-                ListTourFragment.onDoFilterChanged(this.fragment, (Integer)object);
+                ListTourFragment.onDoFilterChanged(this.fragment, (Integer)value);
                 return;
             }
             case 0: 
         }
-        ListTourFragment.onTourAssignedChanged(this.fragment, (Boolean)object);
+        ListTourFragment.onTourAssignedChanged(this.fragment, (Boolean)value);
     }
 }

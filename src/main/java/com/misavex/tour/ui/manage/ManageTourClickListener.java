@@ -13,24 +13,24 @@ implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View object) {
+    public final void onClick(View view) {
         // Type 0 falls through to back, 1 refreshes and 2 opens more. Any other value, including
         // ones that are not defined, adds a customer.
         switch (this.type) {
             default: {
-                ManageTourFragment.onAddCustomerClick(this.fragment, object);
+                ManageTourFragment.onAddCustomerClick(this.fragment, view);
                 return;
             }
             case 2: {
-                ManageTourFragment.onMoreClick(this.fragment, object);
+                ManageTourFragment.onMoreClick(this.fragment, view);
                 return;
             }
             case 1: {
-                ManageTourFragment.onRefreshClick(this.fragment, object);
+                ManageTourFragment.onRefreshClick(this.fragment, view);
                 return;
             }
             case 0: 
         }
-        ManageTourFragment.onBackClick(this.fragment, object);
+        ManageTourFragment.onBackClick(this.fragment, view);
     }
 }

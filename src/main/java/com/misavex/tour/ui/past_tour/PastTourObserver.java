@@ -16,20 +16,20 @@ public final class PastTourObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Each action fixes the payload type: 0 expects PaginationViewResource, 1 a Boolean, and
         // any other value a WrapperError. A mismatched emission fails with ClassCastException.
         switch (this.action) {
             case 0:
-                PastTourFragment.submitPagination(this.fragment, (PaginationViewResource) obj);
+                PastTourFragment.submitPagination(this.fragment, (PaginationViewResource) value);
                 return;
             case 1:
                 // The cast Boolean is passed on unchanged, so a null emission reaches
                 // updateFilterBadge as null.
-                PastTourFragment.updateFilterBadge(this.fragment, (Boolean) obj);
+                PastTourFragment.updateFilterBadge(this.fragment, (Boolean) value);
                 return;
             default:
-                PastTourFragment.showServerError(this.fragment, (WrapperError) obj);
+                PastTourFragment.showServerError(this.fragment, (WrapperError) value);
                 return;
         }
     }
